@@ -1,0 +1,249 @@
+package app.oblanex;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.actions.DialogAction;
+import app.ads.AdSettings;
+import app.callbacks.ExecutorListener;
+import app.core.DialogBuilder;
+import app.core.DialogParams;
+import app.core.ResourceManager;
+import app.core.TaggedWrapper;
+import app.download.FavoriteSkinDownload;
+import app.download.SkinDownload;
+import app.inject.CachedInstanceSource;
+import app.lists.FavoriteSkinList;
+import app.lists.SkinList;
+import app.model.SkinItem;
+import app.queue.ListenerQueue;
+import app.tasks.PackTask;
+import app.util.ObjectPair;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.ads.op;
+import com.gallevel.skinsmcpsuperhero.FavoriteSkinActivity;
+import com.gallevel.skinsmcpsuperhero.MainActivity;
+import com.gallevel.skinsmcpsuperhero.SkinActivity;
+import com.gallevel.superheroskinsminecraft.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Runs one of several unrelated actions picked by kind; target must be the exact type that kind
+ * expects, or the cast throws ClassCastException.
+ */
+public final class PackActionTask implements Runnable {
+
+    public final int kind;
+    public final Object target;
+
+    public PackActionTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        // Kinds 1 to 3 act on favorite skins and 4 onward on the main skin list; any kind outside
+        // 0 to 5 falls to the default share action.
+        switch (i) {
+            case 0:
+                AssetPackStateManager assetPackStateManager = (AssetPackStateManager) obj;
+                // The loader comes from a cached source, so every scan submits to the same loader
+                // instance.
+                PackLoader packLoader = (PackLoader) ((CachedInstanceSource) assetPackStateManager.assetStoreProvider).get();
+                PackStorage packStorage = assetPackStateManager.packManager;
+                // Fails fast with NullPointerException if the state manager holds no storage.
+                packStorage.getClass();
+                HashMap hashMap = new HashMap();
+                TaggedWrapper storageLogger = PackStorage.logger;
+                HashMap hashMap2 = new HashMap();
+                // An IOException from canonical path resolution ends the whole loop, so packs
+                // after the failing directory are not scanned; those already found are still
+                // reported.
+                try {
+                    for (File file : (ArrayList<File>) packStorage.listPackDirs()) {
+                        String packPath = packStorage.resolvePackPath(file.getName());
+                        PackLocation packLocation;
+                        // A pack directory counts only if its path resolves and it contains an
+                        // assets subdirectory; others are silently dropped, and a missing assets
+                        // folder is logged.
+                        if (packPath != null) {
+                            File assetsDir = new File(packPath, "assets");
+                            if (assetsDir.isDirectory()) {
+                                String canonicalPath = assetsDir.getCanonicalPath();
+                                packLocation = new PackLocation(packPath, canonicalPath);
+                            } else {
+                                storageLogger.logError("Failed to find assets directory: %s", assetsDir);
+                                packLocation = null;
+                            }
+                        } else {
+                            packLocation = null;
+                        }
+                        if (packLocation != null) {
+                            hashMap2.put(file.getName(), packLocation);
+                        }
+                    }
+                } catch (IOException e) {
+                    storageLogger.logError("Could not process directory while scanning installed packs: %s", e);
+                }
+                // Pack info is read only for packs that passed the directory check, keyed by
+                // directory name.
+                for (String str : (Set<String>) hashMap2.keySet()) {
+                    hashMap.put(str, packStorage.readPackInfo(str));
+                }
+                PackTask task = packLoader.submit(hashMap);
+                CachedInstanceSource executorSource = (CachedInstanceSource) assetPackStateManager.executorProvider;
+                Executor executor = (Executor) executorSource.get();
+                ResourceManager resourceManager = new ResourceManager(19, packStorage);
+                ((ListenerQueue) task.listenerQueue).enqueue(new ExecutorListener(executor, resourceManager));
+                task.dispatchPending();
+                // Both callbacks run on the executor from the same cached source.
+                task.addCallback((Executor) executorSource.get(), op.K);
+                return;
+            case 1:
+                ObjectPair objectPair = (ObjectPair) obj;
+                ((ProgressDialog) objectPair.first).dismiss();
+                FavoriteSkinActivity favoriteSkinActivity = (FavoriteSkinActivity) objectPair.second;
+                // position indexes the shared favorites list; a stale position throws
+                // IndexOutOfBoundsException before the broadcast.
+                Toast.makeText(favoriteSkinActivity, "Install Success skin " + ((SkinItem) FavoriteSkinList.items.get(((FavoriteSkinActivity) objectPair.second).position)).name, 1).show();
+                // The installed skin is always written as custom.png, so the scan targets that
+                // fixed name rather than the skin's own.
+                Uri installUri = Uri.fromFile(new File(MainActivity.minecraftDir + "/custom.png"));
+                // Asks the media scanner to index the file so gallery apps show it without a
+                // rescan.
+                Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                scanIntent.setData(installUri);
+                favoriteSkinActivity.sendBroadcast(scanIntent);
+                return;
+            case 2:
+                FavoriteSkinDownload favoriteDownload = (FavoriteSkinDownload) obj;
+                favoriteDownload.progressDialog.dismiss();
+                int i2 = FavoriteSkinActivity.requestCode;
+                FavoriteSkinActivity favoriteSkinActivity2 = favoriteDownload.activity;
+                favoriteSkinActivity2.getClass();
+                DialogBuilder dialogBuilder = new DialogBuilder(favoriteSkinActivity2);
+                DialogParams dialogParams = (DialogParams) dialogBuilder.params;
+                dialogParams.cancelable = true;
+                dialogParams.title = "Download Success";
+                dialogParams.message = "Skin success saved in gallery";
+                dialogParams.getClass();
+                dialogParams.positiveText = "OK";
+                dialogParams.positiveListener = new DialogAction(3, favoriteSkinActivity2);
+                dialogBuilder.create().show();
+                // appDir is concatenated directly with fileName, so one of them must carry the
+                // path separator.
+                Uri fromFile = Uri.fromFile(new File(MainActivity.appDir + favoriteDownload.fileName));
+                favoriteSkinActivity2.getClass();
+                Intent scanIntent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                scanIntent2.setData(fromFile);
+                favoriteSkinActivity2.sendBroadcast(scanIntent2);
+                String str2 = AdSettings.network;
+                // A null network setting throws here, after the dialog and scan have already run.
+                str2.getClass();
+                // Only the two exact network strings show an ad; any other value skips ads.
+                if (!str2.equals("GOOGLE-ADS")) {
+                    if (str2.equals("ADMOB")) {
+                        e_2.c(favoriteDownload.activity, AdSettings.unitId, 0, AdSettings.option1, AdSettings.option2, AdSettings.option3, AdSettings.option4, AdSettings.option5);
+                        return;
+                    }
+                    return;
+                } else {
+                    e_2.d(favoriteSkinActivity2, AdSettings.unitId, 0);
+                    return;
+                }
+            case 3:
+                FavoriteSkinDownload favoriteDownload2 = (FavoriteSkinDownload) obj;
+                favoriteDownload2.progressDialog.dismiss();
+                FavoriteSkinActivity favoriteSkinActivity4 = favoriteDownload2.activity;
+                Toast.makeText(favoriteSkinActivity4, "Save Success to Folder " + favoriteSkinActivity4.getString(R.string.app_name), 1).show();
+                String str3 = favoriteDownload2.fileName;
+                Uri savedUri = Uri.fromFile(new File(MainActivity.appDir + str3));
+                Intent scanIntent3 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                scanIntent3.setData(savedUri);
+                favoriteSkinActivity4.sendBroadcast(scanIntent3);
+                Intent intent = new Intent("android.intent.action.SEND");
+                // Uri.parse on a bare path gives a URI with no scheme, unlike the file URI used
+                // for the scan above.
+                Uri parse = Uri.parse(MainActivity.appDir + str3);
+                intent.setType("image/jpeg");
+                intent.putExtra("android.intent.extra.STREAM", parse);
+                favoriteSkinActivity4.startActivity(Intent.createChooser(intent, "Share image using"));
+                return;
+            case 4:
+                ObjectPair objectPair2 = (ObjectPair) obj;
+                ((ProgressDialog) objectPair2.first).dismiss();
+                SkinActivity skinActivity = (SkinActivity) objectPair2.second;
+                // Same position lookup as kind 1 but against the main skin list.
+                Toast.makeText(skinActivity, "Install Success skin " + ((SkinItem) SkinList.items.get(((SkinActivity) objectPair2.second).position)).name, 1).show();
+                Uri installUri2 = Uri.fromFile(new File(MainActivity.minecraftDir + "/custom.png"));
+                Intent scanIntent4 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                scanIntent4.setData(installUri2);
+                skinActivity.sendBroadcast(scanIntent4);
+                return;
+            case 5:
+                SkinDownload skinDownload = (SkinDownload) obj;
+                skinDownload.progressDialog.dismiss();
+                int i3 = SkinActivity.requestCode;
+                SkinActivity skinActivity2 = skinDownload.activity;
+                skinActivity2.getClass();
+                DialogBuilder dialogBuilder2 = new DialogBuilder(skinActivity2);
+                DialogParams dialogParams2 = (DialogParams) dialogBuilder2.params;
+                dialogParams2.cancelable = true;
+                dialogParams2.title = "Download Success";
+                dialogParams2.message = "Skin success saved in gallery";
+                dialogParams2.getClass();
+                dialogParams2.positiveText = "OK";
+                dialogParams2.positiveListener = new DialogAction(4, skinActivity2);
+                dialogBuilder2.create().show();
+                // Same path rule as kind 2: appDir plus fileName with no separator added.
+                Uri fromFile2 = Uri.fromFile(new File(MainActivity.appDir + skinDownload.fileName));
+                skinActivity2.getClass();
+                Intent scanIntent5 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                scanIntent5.setData(fromFile2);
+                skinActivity2.sendBroadcast(scanIntent5);
+                String str4 = AdSettings.network;
+                str4.getClass();
+                // Mirrors kind 2's ad choice; unknown networks show nothing.
+                if (!str4.equals("GOOGLE-ADS")) {
+                    if (str4.equals("ADMOB")) {
+                        e_2.c(skinDownload.activity, AdSettings.unitId, 0, AdSettings.option1, AdSettings.option2, AdSettings.option3, AdSettings.option4, AdSettings.option5);
+                        return;
+                    }
+                    return;
+                } else {
+                    e_2.d(skinActivity2, AdSettings.unitId, 0);
+                    return;
+                }
+            default:
+                // Reached for kind 6 and any other unmatched kind, so an unexpected kind with a
+                // non SkinDownload target fails on this cast.
+                SkinDownload skinDownload2 = (SkinDownload) obj;
+                skinDownload2.progressDialog.dismiss();
+                SkinActivity skinActivity4 = skinDownload2.activity;
+                Toast.makeText(skinActivity4, "Save Success to Folder " + skinActivity4.getString(R.string.app_name), 1).show();
+                String str5 = skinDownload2.fileName;
+                Uri savedUri2 = Uri.fromFile(new File(MainActivity.appDir + str5));
+                Intent scanIntent6 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                scanIntent6.setData(savedUri2);
+                skinActivity4.sendBroadcast(scanIntent6);
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                Uri parse2 = Uri.parse(MainActivity.appDir + str5);
+                intent2.setType("image/jpeg");
+                intent2.putExtra("android.intent.extra.STREAM", parse2);
+                skinActivity4.startActivity(Intent.createChooser(intent2, "Share image using"));
+                return;
+        }
+    }
+}

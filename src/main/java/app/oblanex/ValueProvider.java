@@ -1,0 +1,8 @@
+package app.oblanex;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,51 @@
+package com.gallevel.skinsmcpsuperhero;
+
+import adapter.FavoriteAdapter;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ActionClickListener;
+
+import app.core.BaseActivity;
+
+import com.gallevel.superheroskinsminecraft.R;
+
+import java.util.ArrayList;
+
+import storage.FavoritesStore;
+
+public class FavoriteFragment extends BaseActivity {
+
+    public ArrayList favoriteItems;
+    public FavoriteFragment host;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FavoriteFragment fragmentActivity = this;
+        this.host = fragmentActivity;
+        setContentView(R.layout.fragment_favorite);
+        ((ImageView) findViewById(R.id.imageBack)).setOnClickListener(new ActionClickListener(3, fragmentActivity));
+        // The favorites are read once in onCreate, and this class never reloads them later.
+        ArrayList items = FavoritesStore.getFavorites(this.host);
+        this.favoriteItems = items;
+        RecyclerView recycler = (RecyclerView) findViewById(R.id.recImage);
+        this.recyclerView = recycler;
+        // Fixed size lets RecyclerView skip re-measuring itself when adapter contents change. This
+        // assumes item changes never need to resize the list.
+        recycler.setHasFixedSize(true);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        this.recyclerView.setLayoutManager(gridLayoutManager);
+        this.recyclerView.setAdapter(new FavoriteAdapter(items, this.host));
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+    }
+}

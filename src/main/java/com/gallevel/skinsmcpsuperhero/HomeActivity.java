@@ -1,0 +1,140 @@
+package com.gallevel.skinsmcpsuperhero;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.m0_2;
+import androidx.fragment.app.n_2;
+
+import app.core.BaseActivity;
+
+import com.gallevel.superheroskinsminecraft.R;
+
+import dialog.InfoDialog;
+
+import java.util.ArrayList;
+
+import settings.AppSettings;
+
+public class HomeActivity extends BaseActivity implements View.OnClickListener {
+    public CardView moreAppsCard;
+    public CardView privacyPolicyCard;
+    public CardView rateUsCard;
+    public CardView startColoringCard;
+
+    public HomeActivity() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.more_apps:
+                animatePress(this.moreAppsCard);
+                Intent intent = new Intent(this, MoreFragment.class);
+                // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Because the intent names an explicit
+                // class, this only checks that MoreFragment resolves before starting it.
+                if (getPackageManager().queryIntentActivities(intent, 65536).size() > 0) {
+                    startActivity(intent);
+                    return;
+                }
+                // When nothing resolves, this case returns without a toast, unlike the privacy
+                // policy case.
+                return;
+            case R.id.privacy_policy:
+                animatePress(this.privacyPolicyCard);
+                Intent intent2 = new Intent(this, PolicyFragment.class);
+                if (getPackageManager().queryIntentActivities(intent2, 65536).size() > 0) {
+                    startActivity(intent2);
+                    return;
+                }
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(getApplicationContext(), "There is no app available for this task", 0).show();
+                return;
+            case R.id.rate_us:
+                animatePress(this.rateUsCard);
+                return;
+            case R.id.start_coloring:
+                animatePress(this.startColoringCard);
+                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                return;
+            default:
+                return;
+        }
+    }
+
+    // Shrinks the card briefly as press feedback.
+    public final void animatePress(final CardView cardView) {
+        // Cards that are not clickable get no press animation.
+        if (cardView.isClickable()) {
+            cardView.setScaleX(0.9f);
+            cardView.setScaleY(0.9f);
+            // Restores full size after 50 ms. Handler() binds to the calling thread's looper, so
+            // this must run on a looper thread such as the UI thread.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    cardView.setScaleX(1.0f);
+                    cardView.setScaleY(1.0f);
+                }
+            }, 50L);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.home_activity);
+        this.startColoringCard = (CardView) findViewById(R.id.start_coloring);
+        this.moreAppsCard = (CardView) findViewById(R.id.more_apps);
+        this.rateUsCard = (CardView) findViewById(R.id.rate_us);
+        CardView cardView = (CardView) findViewById(R.id.privacy_policy);
+        this.privacyPolicyCard = cardView;
+        this.startColoringCard.setOnClickListener(this);
+        this.moreAppsCard.setOnClickListener(this);
+        this.rateUsCard.setOnClickListener(this);
+        cardView.setOnClickListener(this);
+        // Only the exact string "on" shows the card. Any other value, including a different case,
+        // makes it GONE, so it takes no layout space.
+        this.moreAppsCard.setVisibility(AppSettings.moreAppsMode.equals("on") ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Back shows the info dialog instead of closing the activity.
+     */
+    @Override
+    public final void onBackPressed() {
+        m0_2 fragmentManager = u();
+        n_2 dialog = new InfoDialog();
+        dialog.z0 = false;
+        dialog.A0 = true;
+        fragmentManager.getClass();
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.e(0, dialog, "fragment_info", 1);
+        transaction.d(false);
+        // With LOGOUT set to true, the dialog is still added and normal back handling also runs.
+        if (getIntent().getBooleanExtra("LOGOUT", false)) {
+            super.onBackPressed();
+        }
+    }
+}
