@@ -1,0 +1,10 @@
+// Stand-in for AndroidX GridLayoutManager: holds the span lookup that a list installs.
+package androidx.recyclerview.widget;
+
+public class GridLayoutManager {
+    public SpanSizeLookup K;
+
+    public abstract static class SpanSizeLookup {
+        public abstract int getSpanSize(int position);
+    }
+}
