@@ -48,7 +48,7 @@ import client.ParcelableRequest;
 import client.ServiceClient;
 import codec.Encoder;
 import collection.CompactMap;
-import config.AppConfig;
+import app.config.AdConfig;
 import emoji.TextViewEmojiHelper;
 import header.ByteReader;
 import header.EndOfStreamException;
@@ -384,11 +384,11 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                 SkinItem skinItem = new SkinItem(jSONObject.getInt("id"), jSONObject.getString("name_skin"), jSONObject.getString("install_skin"));
                 ((SkinListFragment) this.value).skins.add(skinItem);
             }
-            ((SkinListFragment) this.value).skinAdapter = new SkinAdapter(((SkinListFragment) this.value).skins, ((SkinListFragment) this.value).i());
+            ((SkinListFragment) this.value).skinAdapter = new SkinAdapter(((SkinListFragment) this.value).skins, ((SkinListFragment) this.value).getActivity());
             ((SkinListFragment) this.value).recyclerView.setAdapter(((SkinListFragment) this.value).skinAdapter);
             // With native ads on, the plain skin adapter is wrapped in an ad-interleaving adapter,
             // and the span lookup is replaced so the layout manager sizes the mixed rows.
-            if (AppConfig.nativeAdsState.equals("on")) {
+            if (AdConfig.nativeListview.equals("on")) {
                 SkinAdapter skinAdapter = ((SkinListFragment) this.value).skinAdapter;
                 NativeAdOptions options = new NativeAdOptions();
 
@@ -397,7 +397,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                 options.layoutId = R.layout.item_admob_native_ad;
                 options.containerId = R.id.native_ad_container;
                 options.adsEnabled = true;
-                options.adUnitId = AppConfig.nativeAdUnitId;
+                options.adUnitId = AdConfig.admobBannerNative;
                 NativeAdAdapter adAdapter = new NativeAdAdapter(options);
                 ((SkinListFragment) this.value).layoutManager.K = new FullSpanLookup();
                 ((SkinListFragment) this.value).recyclerView.setAdapter(adAdapter);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.w1_2;
 
-import app.adapter.SkinAdapter;
+import adapter.SkinAdapter;
 import app.adapters.AdapterRegistry;
 import app.cache.PooledEntry;
 import app.clients.ConnectionFailureHandler;
@@ -44,7 +44,7 @@ import app.measurement.Scheduler;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.mobileads.InitAdapter;
-import app.model.SkinItem;
+import skin.SkinItem;
 import app.network.HandlerExecutor;
 import app.network.RequestError;
 import app.network.RequestResult;

@@ -9,7 +9,6 @@ import common.StaticProviders;
 import defaults.DefaultProviders;
 
 import inject.Providers;
-import inject.ValueProvider;
 
 import modules.AppModule;
 import modules.ContextBoundProvider;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import inject.LazyValue;
 import inject.Providers;
-import inject.ValueProvider;
 
 import work.TaskExecutor;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.actions.DialogAction;
-import app.ads.AdSettings;
+import app.config.AdConfig;
 import app.callbacks.ExecutorListener;
 import app.core.DialogBuilder;
 import app.core.DialogParams;
@@ -15,9 +15,9 @@ import app.core.TaggedWrapper;
 import app.download.FavoriteSkinDownload;
 import app.download.SkinDownload;
 import app.inject.CachedInstanceSource;
-import app.lists.FavoriteSkinList;
-import app.lists.SkinList;
-import app.model.SkinItem;
+import adapter.FavoriteAdapter;
+import adapter.SkinAdapter;
+import skin.SkinItem;
 import app.queue.ListenerQueue;
 import app.tasks.PackTask;
 import app.util.ObjectPair;
@@ -117,10 +117,10 @@ public final class PackActionTask implements Runnable {
                 FavoriteSkinActivity favoriteSkinActivity = (FavoriteSkinActivity) objectPair.second;
                 // position indexes the shared favorites list; a stale position throws
                 // IndexOutOfBoundsException before the broadcast.
-                Toast.makeText(favoriteSkinActivity, "Install Success skin " + ((SkinItem) FavoriteSkinList.items.get(((FavoriteSkinActivity) objectPair.second).position)).name, 1).show();
+                Toast.makeText(favoriteSkinActivity, "Install Success skin " + ((SkinItem) FavoriteAdapter.items.get(((FavoriteSkinActivity) objectPair.second).position)).name, 1).show();
                 // The installed skin is always written as custom.png, so the scan targets that
                 // fixed name rather than the skin's own.
-                Uri installUri = Uri.fromFile(new File(MainActivity.minecraftDir + "/custom.png"));
+                Uri installUri = Uri.fromFile(new File(MainActivity.gameFolder + "/custom.png"));
                 // Asks the media scanner to index the file so gallery apps show it without a
                 // rescan.
                 Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -142,25 +142,25 @@ public final class PackActionTask implements Runnable {
                 dialogParams.positiveText = "OK";
                 dialogParams.positiveListener = new DialogAction(3, favoriteSkinActivity2);
                 dialogBuilder.create().show();
-                // appDir is concatenated directly with fileName, so one of them must carry the
+                // appFolder is concatenated directly with fileName, so one of them must carry the
                 // path separator.
-                Uri fromFile = Uri.fromFile(new File(MainActivity.appDir + favoriteDownload.fileName));
+                Uri fromFile = Uri.fromFile(new File(MainActivity.appFolder + favoriteDownload.fileName));
                 favoriteSkinActivity2.getClass();
                 Intent scanIntent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent2.setData(fromFile);
                 favoriteSkinActivity2.sendBroadcast(scanIntent2);
-                String str2 = AdSettings.network;
+                String str2 = AdConfig.selectMainAds;
                 // A null network setting throws here, after the dialog and scan have already run.
                 str2.getClass();
                 // Only the two exact network strings show an ad; any other value skips ads.
                 if (!str2.equals("GOOGLE-ADS")) {
                     if (str2.equals("ADMOB")) {
-                        e_2.c(favoriteDownload.activity, AdSettings.unitId, 0, AdSettings.option1, AdSettings.option2, AdSettings.option3, AdSettings.option4, AdSettings.option5);
+                        e_2.c(favoriteDownload.activity, AdConfig.mainAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                         return;
                     }
                     return;
                 } else {
-                    e_2.d(favoriteSkinActivity2, AdSettings.unitId, 0);
+                    e_2.d(favoriteSkinActivity2, AdConfig.mainAdsInterstitial, 0);
                     return;
                 }
             case 3:
@@ -169,14 +169,14 @@ public final class PackActionTask implements Runnable {
                 FavoriteSkinActivity favoriteSkinActivity4 = favoriteDownload2.activity;
                 Toast.makeText(favoriteSkinActivity4, "Save Success to Folder " + favoriteSkinActivity4.getString(R.string.app_name), 1).show();
                 String str3 = favoriteDownload2.fileName;
-                Uri savedUri = Uri.fromFile(new File(MainActivity.appDir + str3));
+                Uri savedUri = Uri.fromFile(new File(MainActivity.appFolder + str3));
                 Intent scanIntent3 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent3.setData(savedUri);
                 favoriteSkinActivity4.sendBroadcast(scanIntent3);
                 Intent intent = new Intent("android.intent.action.SEND");
                 // Uri.parse on a bare path gives a URI with no scheme, unlike the file URI used
                 // for the scan above.
-                Uri parse = Uri.parse(MainActivity.appDir + str3);
+                Uri parse = Uri.parse(MainActivity.appFolder + str3);
                 intent.setType("image/jpeg");
                 intent.putExtra("android.intent.extra.STREAM", parse);
                 favoriteSkinActivity4.startActivity(Intent.createChooser(intent, "Share image using"));
@@ -186,8 +186,8 @@ public final class PackActionTask implements Runnable {
                 ((ProgressDialog) objectPair2.first).dismiss();
                 SkinActivity skinActivity = (SkinActivity) objectPair2.second;
                 // Same position lookup as kind 1 but against the main skin list.
-                Toast.makeText(skinActivity, "Install Success skin " + ((SkinItem) SkinList.items.get(((SkinActivity) objectPair2.second).position)).name, 1).show();
-                Uri installUri2 = Uri.fromFile(new File(MainActivity.minecraftDir + "/custom.png"));
+                Toast.makeText(skinActivity, "Install Success skin " + ((SkinItem) SkinAdapter.items.get(((SkinActivity) objectPair2.second).position)).name, 1).show();
+                Uri installUri2 = Uri.fromFile(new File(MainActivity.gameFolder + "/custom.png"));
                 Intent scanIntent4 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent4.setData(installUri2);
                 skinActivity.sendBroadcast(scanIntent4);
@@ -207,23 +207,23 @@ public final class PackActionTask implements Runnable {
                 dialogParams2.positiveText = "OK";
                 dialogParams2.positiveListener = new DialogAction(4, skinActivity2);
                 dialogBuilder2.create().show();
-                // Same path rule as kind 2: appDir plus fileName with no separator added.
-                Uri fromFile2 = Uri.fromFile(new File(MainActivity.appDir + skinDownload.fileName));
+                // Same path rule as kind 2: appFolder plus fileName with no separator added.
+                Uri fromFile2 = Uri.fromFile(new File(MainActivity.appFolder + skinDownload.fileName));
                 skinActivity2.getClass();
                 Intent scanIntent5 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent5.setData(fromFile2);
                 skinActivity2.sendBroadcast(scanIntent5);
-                String str4 = AdSettings.network;
+                String str4 = AdConfig.selectMainAds;
                 str4.getClass();
                 // Mirrors kind 2's ad choice; unknown networks show nothing.
                 if (!str4.equals("GOOGLE-ADS")) {
                     if (str4.equals("ADMOB")) {
-                        e_2.c(skinDownload.activity, AdSettings.unitId, 0, AdSettings.option1, AdSettings.option2, AdSettings.option3, AdSettings.option4, AdSettings.option5);
+                        e_2.c(skinDownload.activity, AdConfig.mainAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                         return;
                     }
                     return;
                 } else {
-                    e_2.d(skinActivity2, AdSettings.unitId, 0);
+                    e_2.d(skinActivity2, AdConfig.mainAdsInterstitial, 0);
                     return;
                 }
             default:
@@ -234,12 +234,12 @@ public final class PackActionTask implements Runnable {
                 SkinActivity skinActivity4 = skinDownload2.activity;
                 Toast.makeText(skinActivity4, "Save Success to Folder " + skinActivity4.getString(R.string.app_name), 1).show();
                 String str5 = skinDownload2.fileName;
-                Uri savedUri2 = Uri.fromFile(new File(MainActivity.appDir + str5));
+                Uri savedUri2 = Uri.fromFile(new File(MainActivity.appFolder + str5));
                 Intent scanIntent6 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent6.setData(savedUri2);
                 skinActivity4.sendBroadcast(scanIntent6);
                 Intent intent2 = new Intent("android.intent.action.SEND");
-                Uri parse2 = Uri.parse(MainActivity.appDir + str5);
+                Uri parse2 = Uri.parse(MainActivity.appFolder + str5);
                 intent2.setType("image/jpeg");
                 intent2.putExtra("android.intent.extra.STREAM", parse2);
                 skinActivity4.startActivity(Intent.createChooser(intent2, "Share image using"));

@@ -1,8 +1,10 @@
 package app.oblanex;
 
+import app.inject.InstanceSource;
+
 /**
  * Supplies a value on demand.
  */
-public interface ValueProvider {
-    Object provide();
+public interface ValueProvider extends InstanceSource {
+    Object get();
 }

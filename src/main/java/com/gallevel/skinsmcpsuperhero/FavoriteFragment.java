@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActionClickListener;
 
-import app.core.BaseActivity;
+import core.BaseActivity;
 
 import com.gallevel.superheroskinsminecraft.R;
 
 import java.util.ArrayList;
 
-import storage.FavoritesStore;
+import favorites.FavoritesStore;
 
 public class FavoriteFragment extends BaseActivity {
 
@@ -32,7 +32,7 @@ public class FavoriteFragment extends BaseActivity {
         setContentView(R.layout.fragment_favorite);
         ((ImageView) findViewById(R.id.imageBack)).setOnClickListener(new ActionClickListener(3, fragmentActivity));
         // The favorites are read once in onCreate, and this class never reloads them later.
-        ArrayList items = FavoritesStore.getFavorites(this.host);
+        ArrayList items = FavoritesStore.load(this.host);
         this.favoriteItems = items;
         RecyclerView recycler = (RecyclerView) findViewById(R.id.recImage);
         this.recyclerView = recycler;

@@ -11,7 +11,7 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.n_2;
 
-import app.core.BaseActivity;
+import core.BaseActivity;
 
 import com.gallevel.superheroskinsminecraft.R;
 
@@ -19,7 +19,7 @@ import dialog.InfoDialog;
 
 import java.util.ArrayList;
 
-import settings.AppSettings;
+import app.config.AdConfig;
 
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public CardView moreAppsCard;
@@ -101,7 +101,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         cardView.setOnClickListener(this);
         // Only the exact string "on" shows the card. Any other value, including a different case,
         // makes it GONE, so it takes no layout space.
-        this.moreAppsCard.setVisibility(AppSettings.moreAppsMode.equals("on") ? View.VISIBLE : View.GONE);
+        this.moreAppsCard.setVisibility(AdConfig.moreAppsVisibility.equals("on") ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public final void onBackPressed() {
-        m0_2 fragmentManager = u();
+        m0_2 fragmentManager = getSupportFragmentManager();
         n_2 dialog = new InfoDialog();
         dialog.z0 = false;
         dialog.A0 = true;

@@ -40,6 +40,7 @@ import ads.AdsComponent;
 import ads.DefaultExecutor;
 import ads.MobileAdsManager;
 
+import app.config.AdConfig;
 import update.AppConfig;
 import update.AppUpdateManager;
 import update.ContextModule;
@@ -75,8 +76,8 @@ import handlers.FailureHandler;
 import runners.ConsentUpdateTask;
 import init.InitListener;
 import banner.BannerAds;
-import fragments.NativeListFragment;
-import fragments.SimpleListFragment;
+import ui.SkinListFragment;
+import app.ui.SkinFragment;
 import inapp.ReviewClient;
 import errors.ReviewError;
 import errors.ReviewRequestTask;
@@ -90,7 +91,7 @@ import snackbar.TransientBar;
 
 /**
  * Hosts the four-tab pager, prepares the storage folders, checks for app updates, asks for an
- * in-app review and sets up ads according to AppConfig.adNetwork.
+ * in-app review and sets up ads according to AdConfig.selectMainAds.
  */
 public class MainActivity extends BaseActivity {
     public AppUpdateManager appUpdateManager;
@@ -109,7 +110,7 @@ public class MainActivity extends BaseActivity {
     public final String[] tabTitles = new String[]{"Recent", "Favorite", "More", "Privacy Policy"};
     public final int[] tabColors = new int[]{R.color.c_home, R.color.c_favorite, R.color.c_more, R.color.c_privacy};
     /**
-     * Holds at most one list fragment, chosen by AppConfig.nativeMode; it stays empty when the
+     * Holds at most one list fragment, chosen by AdConfig.recentViewNative; it stays empty when the
      * mode is neither "yes_native" nor "no_native".
      */
     public final ArrayList fragments = new ArrayList<>();
@@ -170,8 +171,8 @@ public class MainActivity extends BaseActivity {
 
         // finish() does not return from onCreate, so all setup below still runs after the redirect
         // activity is started.
-        if (AppConfig.redirectFlag.equals("1")) {
-            Uri packageURI = Uri.parse(AppConfig.redirectUrl);
+        if (AdConfig.statusApp.equals("1")) {
+            Uri packageURI = Uri.parse(AdConfig.linkRedirect);
             Intent intent = new Intent(Intent.ACTION_VIEW, packageURI);
             startActivity(intent);
             finish();
@@ -206,7 +207,7 @@ public class MainActivity extends BaseActivity {
         ReviewClient reviewClient = (ReviewClient) (reviewManager = new ReviewManager(client)).delegate;
         Object[] logArgs = {reviewClient.packageName};
         TaggedWrapper logger = ReviewClient.logger;
-        logger.logFormatted("requestInAppReview (%s)", logArgs);
+        logger.logInfo("requestInAppReview (%s)", logArgs);
         ReviewService connection = reviewClient.connection;
         Task reviewTask;
         // With no Play Store connection, the review task is failed at once, so only the failure
@@ -225,7 +226,7 @@ public class MainActivity extends BaseActivity {
         reviewTask.addFailureListener(executor, new CallbackHandler(MainActivity.this, 1));
 
         //Google Admob Start
-        switch (AppConfig.adNetwork) {
+        switch (AdConfig.selectMainAds) {
             case "ADMOB": {
                 ConsentParams paramsBuilder = new ConsentParams();
                 paramsBuilder.tagUnderAge = false;
@@ -245,7 +246,7 @@ public class MainActivity extends BaseActivity {
         }
         // Initialisation listener kinds differ by network: 1 for GOOGLE-ADS, 0 for ADMOB; other
         // values initialise no ads.
-        switch (AppConfig.adNetwork) {
+        switch (AdConfig.selectMainAds) {
             case "GOOGLE-ADS": {
                 com.bumptech.glide.e_2.C(this, new InitListener(1));
                 break;
@@ -261,25 +262,25 @@ public class MainActivity extends BaseActivity {
         final RelativeLayout adslay = (RelativeLayout) this.findViewById(R.id.layAds);
         // Banner and interstitial load only for the two named networks; any other value leaves
         // layAds empty.
-        switch (AppConfig.adNetwork) {
+        switch (AdConfig.selectMainAds) {
             case "GOOGLE-ADS": {
-                BannerAds.showGoogleBanner(this, adslay, AppConfig.bannerId);
-                com.bumptech.glide.e_2.b(this, AppConfig.interstitialId);
+                BannerAds.showGoogleBanner(this, adslay, AdConfig.mainAdsBanner);
+                com.bumptech.glide.e_2.b(this, AdConfig.mainAdsInterstitial);
                 break;
             }
             case "ADMOB": {
-                BannerAds.showAdmobBanner(this, adslay, AppConfig.bannerId, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
-                com.bumptech.glide.e_2.a(this, AppConfig.interstitialId, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
+                BannerAds.showAdmobBanner(this, adslay, AdConfig.mainAdsBanner, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
+                com.bumptech.glide.e_2.a(this, AdConfig.mainAdsInterstitial, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                 break;
             }
             default:
         }
 
         //Google Admob Finish
-        if (AppConfig.nativeMode.equals("yes_native")) {
-            fragments.add(new NativeListFragment());
-        } else if (AppConfig.nativeMode.equals("no_native")) {
-            fragments.add(new SimpleListFragment());
+        if (AdConfig.recentViewNative.equals("yes_native")) {
+            fragments.add(new SkinListFragment());
+        } else if (AdConfig.recentViewNative.equals("no_native")) {
+            fragments.add(new SkinFragment());
         }
 
         ViewPager vp = this.findViewById(R.id.viewPager);
