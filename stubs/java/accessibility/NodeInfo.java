@@ -1,0 +1,5 @@
+// Stand-in for the accessibility node info wrapper: a type only.
+package accessibility;
+
+public interface NodeInfo {
+}

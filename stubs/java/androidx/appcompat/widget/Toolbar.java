@@ -1,0 +1,13 @@
+// Stand-in for AppCompat's Toolbar: its expanded-view presenter and menu host.
+package androidx.appcompat.widget;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Toolbar {
+    public s3_2 g0;
+    public final MenuHost b0 = new MenuHost();
+
+    public static class MenuHost {
+        public final CopyOnWriteArrayList u = new CopyOnWriteArrayList();
+    }
+}

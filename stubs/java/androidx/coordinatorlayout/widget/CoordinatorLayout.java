@@ -1,0 +1,17 @@
+// Stand-in for CoordinatorLayout: a frame that keeps its last window insets.
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import viewcompat.WindowInsetsData;
+
+public class CoordinatorLayout extends FrameLayout {
+    public WindowInsetsData F;
+    public boolean G;
+
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

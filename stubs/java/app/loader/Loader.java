@@ -1,0 +1,5 @@
+// Stand-in for Glide's model loader: what a loader factory creates.
+package app.loader;
+
+public interface Loader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement host: what a measurement component is built on.
+package app.measurement;
+
+public class MeasurementHost {
+}

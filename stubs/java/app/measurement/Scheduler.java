@@ -1,0 +1,7 @@
+// Stand-in for the measurement worker: its thread check.
+package app.measurement;
+
+public class Scheduler {
+    public void checkOnThread() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library pair class: two values carried together.
+package app.util;
+
+public class ObjectPair {
+    public final Object first;
+    public final Object second;
+
+    public ObjectPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

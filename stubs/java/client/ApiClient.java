@@ -1,0 +1,5 @@
+// Stand-in for a play services API client: a type only.
+package client;
+
+public interface ApiClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's encoder: what a registry entry hands out.
+package codec;
+
+public interface Encoder {
+}

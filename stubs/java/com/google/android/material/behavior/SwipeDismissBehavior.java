@@ -1,0 +1,15 @@
+// Stand-in for SwipeDismissBehavior: any view may be swiped, in its direction, telling its listener.
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+import app.core.TaggedWrapper;
+
+public class SwipeDismissBehavior {
+    public int d;
+    public TaggedWrapper b;
+
+    public boolean r(View view) {
+        return true;
+    }
+}

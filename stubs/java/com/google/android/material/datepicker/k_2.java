@@ -1,0 +1,10 @@
+// Stand-in for Material's date picker: its input mode, toggled between 1 and 2.
+package com.google.android.material.datepicker;
+
+public class k_2 {
+    public int q0 = 1;
+
+    public void P(int mode) {
+        q0 = mode;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shown cascading menu's record: the menu it shows.
+package menu;
+
+public class MenuInfo {
+    public MenuModel menu;
+}

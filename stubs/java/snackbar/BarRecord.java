@@ -1,0 +1,14 @@
+// Stand-in for Material's SnackbarManager.SnackbarRecord: a queued bar and its timeout.
+package snackbar;
+
+import java.lang.ref.WeakReference;
+
+public class BarRecord {
+    public int duration;
+    public final WeakReference<BarCallback> callback;
+
+    public BarRecord(int duration, BarCallback callback) {
+        this.duration = duration;
+        this.callback = new WeakReference<>(callback);
+    }
+}
