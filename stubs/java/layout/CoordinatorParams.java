@@ -3,8 +3,10 @@ package layout;
 
 import android.widget.FrameLayout;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 public class CoordinatorParams extends FrameLayout.LayoutParams {
-    public Object behavior;
+    public CoordinatorLayout.Behavior behavior;
 
     public CoordinatorParams(int width, int height) {
         super(width, height);

@@ -232,7 +232,11 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
             int version = AppSetParcels.VERSION;
             data.writeInt(1);
-            ParcelHelper.finishHeader(data, ParcelHelper.beginHeader(data, 20293));
+            int header = ParcelHelper.beginHeader(data, 20293);
+            int field = ParcelHelper.beginHeader(data, 1);
+            data.writeInt(version);
+            ParcelHelper.finishHeader(data, field);
+            ParcelHelper.finishHeader(data, header);
             data.writeStrongBinder(callback);
             Parcel reply = Parcel.obtain();
             // Both parcels are recycled even when transact or readException throws, so pooled
@@ -329,8 +333,9 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
     @Override
     public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets)
     {
-        // Kind 3 handles a CoordinatorLayout. Every other kind feeds the left, right and bottom
-        // insets to an InsetsHelper. The insets are always returned unchanged.
+        // Kind 3 handles a CoordinatorLayout and returns the insets its children's behaviors leave.
+        // Every other kind feeds the left, right and bottom insets to an InsetsHelper and returns
+        // the insets unchanged.
         switch (this.kind)
         {
             default:
@@ -363,8 +368,11 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
                         WeakHashMap weakHashMap = ViewSupport.viewTags;
                         if (ViewInsetsSupport.getFitsSystemWindows(childAt)) {
                             CoordinatorParams layoutParams = (CoordinatorParams) childAt.getLayoutParams();
-                            if (layoutParams.behavior != null && impl.isConsumed()) {
-                                break;
+                            if (layoutParams.behavior != null) {
+                                insets = layoutParams.behavior.onApplyWindowInsets(layout, childAt, insets);
+                                if (insets.impl.isConsumed()) {
+                                    break;
+                                }
                             }
                         }
                     }

@@ -1,10 +1,13 @@
 package app.version;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Insets;
+import android.os.Binder;
+import android.os.Parcel;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -17,13 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import analytics.Flags;
 import analytics.MeasurementService;
 import analytics.Preferences;
 import analytics.ServiceComponent;
 import analytics.SessionManager;
+import appset.AppSetClient;
+import appset.AppSetParcels;
+import appset.AppSetServiceProxy;
+import layout.CoordinatorParams;
+import tasks.TaskSource;
 import viewcompat.WindowInsetsData;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +132,49 @@ public class TypedDelegateTest {
 
         delegate.onApplyWindowInsets(layout, insets(0));
         assertTrue(layout.willNotDraw());
+    }
+
+    @Test
+    public void coordinatorHandsInsetsToBehaviorsUntilOneConsumesThem() {
+        CoordinatorLayout layout = new CoordinatorLayout(RuntimeEnvironment.getApplication(), null);
+        List<View> seen = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View child = new View(RuntimeEnvironment.getApplication());
+            child.setFitsSystemWindows(true);
+            CoordinatorParams params = new CoordinatorParams(10, 10);
+            params.behavior = new CoordinatorLayout.Behavior() {
+                @Override
+                public WindowInsetsData onApplyWindowInsets(CoordinatorLayout parent, View view, WindowInsetsData insets) {
+                    seen.add(view);
+                    return new WindowInsetsData(WindowInsets.CONSUMED);
+                }
+            };
+            layout.addView(child, params);
+        }
+        WindowInsetsData result = new TypedDelegate(3, layout).onApplyWindowInsets(layout, insets(5));
+        assertEquals(Arrays.asList(layout.getChildAt(0)), seen);
+        assertTrue(result.impl.isConsumed());
+    }
+
+    @Test
+    public void appSetIdRequestCarriesTheVersionInItsParams() {
+        int[] sent = new int[6];
+        AppSetServiceProxy service = new AppSetServiceProxy();
+        service.remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.appset.internal.IAppSetService");
+                for (int i = 0; i < sent.length; i++) {
+                    sent[i] = data.readInt();
+                }
+                reply.writeNoException();
+                return true;
+            }
+        };
+        AppSetClient client = new AppSetClient();
+        client.service = service;
+        new TypedDelegate(0, null).fetchAppSetId(client, new TaskSource());
+        assertArrayEquals(new int[]{1, 0xFFFF0000 | 20293, 12, 0xFFFF0001, 4, AppSetParcels.VERSION}, sent);
     }
 
     private static WindowInsetsData insets(int top) {

@@ -3,6 +3,7 @@ package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import viewcompat.WindowInsetsData;
@@ -13,5 +14,12 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A child's behavior: it may take the window insets that reach its child. */
+    public static class Behavior {
+        public WindowInsetsData onApplyWindowInsets(CoordinatorLayout parent, View child, WindowInsetsData insets) {
+            return insets;
+        }
     }
 }

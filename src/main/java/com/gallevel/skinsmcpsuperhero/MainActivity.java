@@ -470,9 +470,7 @@ public class MainActivity extends BaseActivity {
                 File saveFolders = Environment.getExternalStorageDirectory();
                 int sdk_id = Build.VERSION.SDK_INT;
                 if (sdk_id >= android.os.Build.VERSION_CODES.R) {
-                    // Here gameFolder uses the app-name path on R and later, unlike the
-                    // Documents/games path set later in onCreate.
-                    gameFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + getString(R.string.app_name));
+                    gameFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/games/com.mojang/minecraftpe/");
                 } else {
                     gameFolder = new File(Environment.getExternalStorageDirectory() + "/games/com.mojang/minecraftpe/");
                 }

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import app.config.AdConfig;
 import app.ui.SkinFragment;
 import network.Request;
@@ -76,6 +78,15 @@ public class MainActivityTest {
             assertEquals(SkinActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(1, intent.getIntExtra("position", -1));
         }
+    }
+
+    @Test
+    public void grantedPermissionKeepsGameFolderUnderGames() {
+        MainActivity main = start();
+        File game = MainActivity.gameFolder;
+        main.onRequestPermissionsResult(114, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{0});
+        assertEquals(game, MainActivity.gameFolder);
+        assertTrue(game.getPath().endsWith("games/com.mojang/minecraftpe"));
     }
 
     @Test
