@@ -2,12 +2,11 @@
 package core;
 
 import android.app.Activity;
-
-import androidx.fragment.app.m0_2;
+import android.app.FragmentManager;
 
 public class BaseActivity extends Activity {
 
-    public m0_2 getSupportFragmentManager() {
-        return new m0_2(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
     }
 }

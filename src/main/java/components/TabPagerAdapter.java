@@ -5,7 +5,6 @@ import android.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallevel.skinsmcpsuperhero.MainActivity;
@@ -18,9 +17,9 @@ public class TabPagerAdapter extends ViewPager.Adapter {
     public final MainActivity activity;
     public final FragmentManager manager;
 
-    public TabPagerAdapter(MainActivity activity, m0_2 fragmentManager) {
+    public TabPagerAdapter(MainActivity activity, FragmentManager manager) {
         this.activity = activity;
-        this.manager = fragmentManager.manager;
+        this.manager = manager;
     }
 
     @Override

@@ -2,16 +2,15 @@ package dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.os.Bundle;
-
-import androidx.fragment.app.n_2;
 
 import com.gallevel.superheroskinsminecraft.R;
 
 /**
  * The dialog that back shows on the home screen; OK closes it.
  */
-public class InfoDialog extends n_2 {
+public class InfoDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

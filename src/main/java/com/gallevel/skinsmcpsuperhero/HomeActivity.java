@@ -1,5 +1,8 @@
 package com.gallevel.skinsmcpsuperhero;
 
+import android.app.DialogFragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -7,9 +10,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.n_2;
 
 import core.BaseActivity;
 
@@ -124,14 +124,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public final void onBackPressed() {
-        m0_2 fragmentManager = getSupportFragmentManager();
-        n_2 dialog = new InfoDialog();
-        dialog.z0 = false;
-        dialog.A0 = true;
-        fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.e(0, dialog, "fragment_info", 1);
-        transaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        DialogFragment dialog = new InfoDialog();
+        dialog.setCancelable(false);
+        dialog.setShowsDialog(true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(dialog, "fragment_info");
+        transaction.commit();
         // With LOGOUT set to true, the dialog is still added and normal back handling also runs.
         if (getIntent().getBooleanExtra("LOGOUT", false)) {
             super.onBackPressed();
