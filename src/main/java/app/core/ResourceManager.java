@@ -113,7 +113,7 @@ public class ResourceManager
          // Before API 28 there is no public async factory, so the hidden constructor is called by
          // reflection. If that constructor is not available, a plain synchronous Handler is used
          // instead. Exceptions raised inside the constructor are rethrown unwrapped.
-         if (Build.VERSION.SDK_INT >= 28) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = HandlerFactory.createAsync(looper);
          } else {
             try {
@@ -166,14 +166,14 @@ public class ResourceManager
    // Picks the entry closest to the requested weight (bold bit) and italic flag (italic bit).
    public static Object findBestMatch(Object[] entries, int style, StyleAccessor accessor) {
       int targetWeight;
-      if ((style & 1) == 0) {
+      if ((style & Typeface.BOLD) == 0) {
          targetWeight = 400;
       } else {
          targetWeight = 700;
       }
 
       boolean italic;
-      if ((style & 2) != 0) {
+      if ((style & Typeface.ITALIC) != 0) {
          italic = true;
       } else {
          italic = false;
@@ -358,7 +358,7 @@ public class ResourceManager
          StringBuilder message = new StringBuilder();
          message.append("Error");
          message.append(error.toString());
-         Toast.makeText(context, message.toString(), 0).show();
+         Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
       }
    }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.StrictMode;
@@ -174,7 +175,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
         this.kind = 4;
         // On API 25 and later the platform-backed implementation is used; older releases get a
         // plain holder of the same three values.
-        this.value = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoImpl(uri, clipDescription, uri2) : new androidx.activity.result.d_2(uri, clipDescription, uri2, 8, (byte) 0);
+        this.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new InputContentInfoImpl(uri, clipDescription, uri2) : new androidx.activity.result.d_2(uri, clipDescription, uri2, 8, (byte) 0);
     }
 
     public TaggedWrapper(ServiceDelegate serviceDelegate) {
@@ -255,7 +256,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
      */
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((AdViewCallback) this.value).onHidden(0);
     }
@@ -334,7 +335,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
 
     @Override
     public final void accept(ApiClient apiClient, Object obj) {
-        // Sends a one-way binder call (flag 1) with the request marshalled as a presence int
+        // Sends a one-way binder call with the request marshalled as a presence int
         // followed by the parcel body, then completes the task with null without waiting for a
         // reply.
         try {
@@ -353,7 +354,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
             }
             // The parcel is recycled even when transact throws; any failure is rethrown unchecked.
             try {
-                proxy.t.transact(1, parcel, null, 1);
+                proxy.t.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -590,30 +591,30 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
      * Each level checks isLoggable first, so formatting costs nothing when the level is off.
      */
     public final int logDebug(String str, Object... objArr) {
-        return Log.isLoggable("PlayCore", 3) ? Log.d("PlayCore", formatMessage((String) this.value, str, objArr)) : 0;
+        return Log.isLoggable("PlayCore", Log.DEBUG) ? Log.d("PlayCore", formatMessage((String) this.value, str, objArr)) : 0;
     }
 
     public final void logInfo(String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 4)) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
             Log.i("PlayCore", formatMessage((String) this.value, str, objArr));
         }
     }
 
     public final int logWarning(String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 5)) {
+        if (Log.isLoggable("PlayCore", Log.WARN)) {
             return Log.w("PlayCore", formatMessage((String) this.value, str, objArr));
         }
         return 0;
     }
 
     public final void logError(String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatMessage((String) this.value, str, objArr));
         }
     }
 
     public final void logErrorWithCause(Throwable th, String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatMessage((String) this.value, str, objArr), th);
         }
     }
@@ -644,7 +645,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                         UserManager userManager = h3_2.a;
                         // The overrides file is read from device-protected storage so it is
                         // reachable before the user unlocks.
-                        if (Build.VERSION.SDK_INT >= 24 && !context.isDeviceProtectedStorage()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !context.isDeviceProtectedStorage()) {
                             context = context.createDeviceProtectedStorageContext();
                         }
                         // Disk access on this thread is permitted for the read, and the previous
@@ -654,7 +655,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                             StrictMode.allowThreadDiskWrites();
                             File file = null;
                             try {
-                                file = new File(context.getDir("phenotype_hermetic", 0), "overrides.txt");
+                                file = new File(context.getDir("phenotype_hermetic", Context.MODE_PRIVATE), "overrides.txt");
                             } catch (RuntimeException e) {
                                 Log.e("HermeticFileOverrides", "no data dir", e);
                             }

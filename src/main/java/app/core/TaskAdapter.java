@@ -91,7 +91,7 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
       if (kind != 7) {
          if (kind != 14) {
             int sdk = Build.VERSION.SDK_INT;
-            this.value = sdk >= 30 ? new Api30Builder() : sdk >= 29 ? new Api29Builder() : new LegacyBuilder();
+            this.value = sdk >= Build.VERSION_CODES.R ? new Api30Builder() : sdk >= Build.VERSION_CODES.Q ? new Api29Builder() : new LegacyBuilder();
             return;
          }
          char[] chars = CharTable.chars;
@@ -127,7 +127,7 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
          if (commaIndex != -1) {
             if (dataUrl.substring(0, commaIndex).endsWith(";base64")) {
                dataUrl = dataUrl.substring(commaIndex + 1);
-               byte[] bytes = Base64.decode(dataUrl, 0);
+               byte[] bytes = Base64.decode(dataUrl, Base64.DEFAULT);
                return new ByteArrayInputStream(bytes);
             } else {
                throw new IllegalArgumentException("Not a base64 image data URL.");

@@ -117,7 +117,7 @@ public final class PackActionTask implements Runnable {
                 FavoriteSkinActivity favoriteSkinActivity = (FavoriteSkinActivity) objectPair.second;
                 // position indexes the shared favorites list; a stale position throws
                 // IndexOutOfBoundsException before the broadcast.
-                Toast.makeText(favoriteSkinActivity, "Install Success skin " + ((SkinItem) FavoriteAdapter.items.get(((FavoriteSkinActivity) objectPair.second).position)).name, 1).show();
+                Toast.makeText(favoriteSkinActivity, "Install Success skin " + ((SkinItem) FavoriteAdapter.items.get(((FavoriteSkinActivity) objectPair.second).position)).name, Toast.LENGTH_LONG).show();
                 // The installed skin is always written as custom.png, so the scan targets that
                 // fixed name rather than the skin's own.
                 Uri installUri = Uri.fromFile(new File(MainActivity.gameFolder + "/custom.png"));
@@ -167,7 +167,7 @@ public final class PackActionTask implements Runnable {
                 FavoriteSkinDownload favoriteDownload2 = (FavoriteSkinDownload) obj;
                 favoriteDownload2.progressDialog.dismiss();
                 FavoriteSkinActivity favoriteSkinActivity4 = favoriteDownload2.activity;
-                Toast.makeText(favoriteSkinActivity4, "Save Success to Folder " + favoriteSkinActivity4.getString(R.string.app_name), 1).show();
+                Toast.makeText(favoriteSkinActivity4, "Save Success to Folder " + favoriteSkinActivity4.getString(R.string.app_name), Toast.LENGTH_LONG).show();
                 String str3 = favoriteDownload2.fileName;
                 Uri savedUri = Uri.fromFile(new File(MainActivity.appFolder + str3));
                 Intent scanIntent3 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -186,7 +186,7 @@ public final class PackActionTask implements Runnable {
                 ((ProgressDialog) objectPair2.first).dismiss();
                 SkinActivity skinActivity = (SkinActivity) objectPair2.second;
                 // Same position lookup as kind 1 but against the main skin list.
-                Toast.makeText(skinActivity, "Install Success skin " + ((SkinItem) SkinAdapter.items.get(((SkinActivity) objectPair2.second).position)).name, 1).show();
+                Toast.makeText(skinActivity, "Install Success skin " + ((SkinItem) SkinAdapter.items.get(((SkinActivity) objectPair2.second).position)).name, Toast.LENGTH_LONG).show();
                 Uri installUri2 = Uri.fromFile(new File(MainActivity.gameFolder + "/custom.png"));
                 Intent scanIntent4 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent4.setData(installUri2);
@@ -232,7 +232,7 @@ public final class PackActionTask implements Runnable {
                 SkinDownload skinDownload2 = (SkinDownload) obj;
                 skinDownload2.progressDialog.dismiss();
                 SkinActivity skinActivity4 = skinDownload2.activity;
-                Toast.makeText(skinActivity4, "Save Success to Folder " + skinActivity4.getString(R.string.app_name), 1).show();
+                Toast.makeText(skinActivity4, "Save Success to Folder " + skinActivity4.getString(R.string.app_name), Toast.LENGTH_LONG).show();
                 String str5 = skinDownload2.fileName;
                 Uri savedUri2 = Uri.fromFile(new File(MainActivity.appFolder + str5));
                 Intent scanIntent6 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");

@@ -133,7 +133,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         switch (kind)
         {
             case 5:
-                if (Build.VERSION.SDK_INT >= 26)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 {
                     this.target = new ModernNodeProvider(this);
                 }
@@ -176,9 +176,9 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         {
             boolean directionLeft = false;
             WeakHashMap weakHashMap = ViewSupport.viewTags;
-            // A layout direction of 1 is right-to-left. Swipe direction 0 moves left under RTL,
-            // direction 1 moves left under LTR, and every other case moves right.
-            boolean auto = ViewDirections.getLayoutDirection(view) == 1;
+            // Swipe direction 0 moves left under RTL, direction 1 moves left under LTR, and every
+            // other case moves right.
+            boolean auto = ViewDirections.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
 
             int direction = behavior.d;
             if ((direction == 0 && auto) || (direction == 1 && !auto)) {
@@ -460,14 +460,14 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         MeasurementService.requirePrefs(prefs);
         ((MeasurementService) manager.owner).clock.getClass();
         // An expired session is only marked pending. A new session starts right away only when the
-        // process importance is 100, which means foreground.
+        // process is in the foreground.
         if (prefs.isSessionExpired(System.currentTimeMillis())) {
             Preferences pendingPrefs = ((MeasurementService) manager.owner).prefs;
             MeasurementService.requirePrefs(pendingPrefs);
             pendingPrefs.newSessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 Logger logger = ((MeasurementService) manager.owner).logger;
                 MeasurementService.requireLogger(logger);
                 logger.debug.log("Detected application was in foreground");

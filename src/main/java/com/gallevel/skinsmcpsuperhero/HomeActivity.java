@@ -4,6 +4,7 @@ import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -37,9 +38,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             case R.id.more_apps:
                 animatePress(this.moreAppsCard);
                 Intent intent = new Intent(this, MoreFragment.class);
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Because the intent names an explicit
-                // class, this only checks that MoreFragment resolves before starting it.
-                if (getPackageManager().queryIntentActivities(intent, 65536).size() > 0) {
+                // Because the intent names an explicit class, this only checks that MoreFragment
+                // resolves before starting it.
+                if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
                     startActivity(intent);
                     return;
                 }
@@ -49,12 +50,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             case R.id.privacy_policy:
                 animatePress(this.privacyPolicyCard);
                 Intent intent2 = new Intent(this, PolicyFragment.class);
-                if (getPackageManager().queryIntentActivities(intent2, 65536).size() > 0) {
+                if (getPackageManager().queryIntentActivities(intent2, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
                     startActivity(intent2);
                     return;
                 }
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), "There is no app available for this task", 0).show();
+                Toast.makeText(getApplicationContext(), "There is no app available for this task", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.rate_us:
                 animatePress(this.rateUsCard);

@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
 
         // Without the permission, the request result arrives in onRequestPermissionsResult under
         // code 114, which builds the folders there.
-        if (PermissionHelper.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (PermissionHelper.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermissions(MainActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
         } else {
             File saveFolders = Environment.getExternalStorageDirectory();
@@ -400,8 +400,9 @@ public class MainActivity extends BaseActivity {
             boolean hasAction = bar.hasAction;
             // From API 29 the accessibility service may extend the timeout; earlier, a bar with an
             // action under touch exploration keeps -2 and never times out.
-            if (Build.VERSION.SDK_INT >= 29) {
-                timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (hasAction ? 4 : 0) | 1 | 2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
+                        | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else if (!hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
                 timeout = duration;
             }
