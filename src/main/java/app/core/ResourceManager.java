@@ -48,7 +48,6 @@ import app.measurement.MeasurementHost;
 import app.mobileads.AdsSettings;
 import app.network.ErrorListener;
 import app.network.RequestError;
-import app.os.HandlerFactory;
 import app.overlay.OverlayController;
 import app.pool.PoolFactory;
 import app.pools.ObjectPool;
@@ -71,6 +70,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
@@ -114,7 +114,7 @@ public class ResourceManager
          // reflection. If that constructor is not available, a plain synchronous Handler is used
          // instead. Exceptions raised inside the constructor are rethrown unwrapped.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            handler = HandlerFactory.createAsync(looper);
+            handler = Handler.createAsync(looper);
          } else {
             try {
                handler = (Handler)Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE)
@@ -152,7 +152,7 @@ public class ResourceManager
 
    public ResourceManager(MeasurementHost host) {
       this.kind = 14;
-      com.bumptech.glide.d_2.h(host);
+      Objects.requireNonNull(host);
       this.value = host;
    }
 

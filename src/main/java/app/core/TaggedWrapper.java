@@ -12,6 +12,7 @@ import android.os.Parcelable;
 import android.os.StrictMode;
 import android.os.UserManager;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
@@ -48,7 +49,6 @@ import client.ApiClient;
 import client.ParcelableRequest;
 import client.ServiceClient;
 import codec.Encoder;
-import collection.CompactMap;
 import app.config.AdConfig;
 import emoji.TextViewEmojiHelper;
 import header.ByteReader;
@@ -670,7 +670,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                                 }
                                 k3_2 parsedOverrides;
                                 try {
-                                    CompactMap packageOverrides = new CompactMap();
+                                    ArrayMap packageOverrides = new ArrayMap();
                                     HashMap hashMap = new HashMap();
                                     while (true) {
                                         String readLine = bufferedReader.readLine();
@@ -698,9 +698,9 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                                                 }
                                             }
                                             if (!packageOverrides.containsKey(str3)) {
-                                                packageOverrides.put(str3, new CompactMap());
+                                                packageOverrides.put(str3, new ArrayMap());
                                             }
-                                            ((CompactMap) packageOverrides.getOrDefault(str3, null)).put(decode, str4);
+                                            ((ArrayMap) packageOverrides.getOrDefault(str3, null)).put(decode, str4);
                                         }
                                     }
                                     String file3 = file2.toString();

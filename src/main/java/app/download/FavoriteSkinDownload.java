@@ -1,9 +1,9 @@
 package app.download;
 
 import android.app.ProgressDialog;
+import android.util.Pair;
 
 import app.oblanex.PackActionTask;
-import app.util.ObjectPair;
 
 import com.gallevel.skinsmcpsuperhero.FavoriteSkinActivity;
 import com.gallevel.skinsmcpsuperhero.MainActivity;
@@ -35,7 +35,7 @@ public class FavoriteSkinDownload implements Runnable {
     public void run() {
         File file = kind == 1 ? new File(MainActivity.gameFolder, "custom.png") : new File(MainActivity.appFolder + fileName);
         if (SkinDownload.fetch(install, file)) {
-            activity.runOnUiThread(new PackActionTask(kind, kind == 1 ? new ObjectPair(progressDialog, activity) : this));
+            activity.runOnUiThread(new PackActionTask(kind, kind == 1 ? new Pair<>(progressDialog, activity) : this));
         } else {
             activity.runOnUiThread(progressDialog::dismiss);
         }

@@ -1,9 +1,9 @@
 package app.download;
 
 import android.app.ProgressDialog;
+import android.util.Pair;
 
 import app.oblanex.PackActionTask;
-import app.util.ObjectPair;
 
 import com.gallevel.skinsmcpsuperhero.MainActivity;
 import com.gallevel.skinsmcpsuperhero.SkinActivity;
@@ -44,7 +44,7 @@ public class SkinDownload implements Runnable {
     public void run() {
         File file = kind == 4 ? new File(MainActivity.gameFolder, "custom.png") : new File(MainActivity.appFolder + fileName);
         if (fetch(install, file)) {
-            activity.runOnUiThread(new PackActionTask(kind, kind == 4 ? new ObjectPair(progressDialog, activity) : this));
+            activity.runOnUiThread(new PackActionTask(kind, kind == 4 ? new Pair<>(progressDialog, activity) : this));
         } else {
             activity.runOnUiThread(progressDialog::dismiss);
         }

@@ -1,15 +1,15 @@
 package app.oblanex;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Pair;
 import android.widget.Toast;
 
 import app.actions.DialogAction;
 import app.config.AdConfig;
 import app.callbacks.ExecutorListener;
-import app.core.DialogBuilder;
-import app.core.DialogParams;
 import app.core.ResourceManager;
 import app.core.TaggedWrapper;
 import app.download.FavoriteSkinDownload;
@@ -20,7 +20,6 @@ import adapter.SkinAdapter;
 import skin.SkinItem;
 import app.queue.ListenerQueue;
 import app.tasks.PackTask;
-import app.util.ObjectPair;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.op;
@@ -112,7 +111,7 @@ public final class PackActionTask implements Runnable {
                 task.addCallback((Executor) executorSource.get(), op.K);
                 return;
             case 1:
-                ObjectPair objectPair = (ObjectPair) obj;
+                Pair objectPair = (Pair) obj;
                 ((ProgressDialog) objectPair.first).dismiss();
                 FavoriteSkinActivity favoriteSkinActivity = (FavoriteSkinActivity) objectPair.second;
                 // position indexes the shared favorites list; a stale position throws
@@ -133,14 +132,11 @@ public final class PackActionTask implements Runnable {
                 int i2 = FavoriteSkinActivity.requestCode;
                 FavoriteSkinActivity favoriteSkinActivity2 = favoriteDownload.activity;
                 favoriteSkinActivity2.getClass();
-                DialogBuilder dialogBuilder = new DialogBuilder(favoriteSkinActivity2);
-                DialogParams dialogParams = (DialogParams) dialogBuilder.params;
-                dialogParams.cancelable = true;
-                dialogParams.title = "Download Success";
-                dialogParams.message = "Skin success saved in gallery";
-                dialogParams.getClass();
-                dialogParams.positiveText = "OK";
-                dialogParams.positiveListener = new DialogAction(3, favoriteSkinActivity2);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(favoriteSkinActivity2);
+                dialogBuilder.setCancelable(true);
+                dialogBuilder.setTitle("Download Success");
+                dialogBuilder.setMessage("Skin success saved in gallery");
+                dialogBuilder.setPositiveButton("OK", new DialogAction(3, favoriteSkinActivity2));
                 dialogBuilder.create().show();
                 // appFolder is concatenated directly with fileName, so one of them must carry the
                 // path separator.
@@ -182,7 +178,7 @@ public final class PackActionTask implements Runnable {
                 favoriteSkinActivity4.startActivity(Intent.createChooser(intent, "Share image using"));
                 return;
             case 4:
-                ObjectPair objectPair2 = (ObjectPair) obj;
+                Pair objectPair2 = (Pair) obj;
                 ((ProgressDialog) objectPair2.first).dismiss();
                 SkinActivity skinActivity = (SkinActivity) objectPair2.second;
                 // Same position lookup as kind 1 but against the main skin list.
@@ -198,14 +194,11 @@ public final class PackActionTask implements Runnable {
                 int i3 = SkinActivity.requestCode;
                 SkinActivity skinActivity2 = skinDownload.activity;
                 skinActivity2.getClass();
-                DialogBuilder dialogBuilder2 = new DialogBuilder(skinActivity2);
-                DialogParams dialogParams2 = (DialogParams) dialogBuilder2.params;
-                dialogParams2.cancelable = true;
-                dialogParams2.title = "Download Success";
-                dialogParams2.message = "Skin success saved in gallery";
-                dialogParams2.getClass();
-                dialogParams2.positiveText = "OK";
-                dialogParams2.positiveListener = new DialogAction(4, skinActivity2);
+                AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(skinActivity2);
+                dialogBuilder2.setCancelable(true);
+                dialogBuilder2.setTitle("Download Success");
+                dialogBuilder2.setMessage("Skin success saved in gallery");
+                dialogBuilder2.setPositiveButton("OK", new DialogAction(4, skinActivity2));
                 dialogBuilder2.create().show();
                 // Same path rule as kind 2: appFolder plus fileName with no separator added.
                 Uri fromFile2 = Uri.fromFile(new File(MainActivity.appFolder + skinDownload.fileName));

@@ -1,7 +1,5 @@
 package app.version;
 
-import text.StringUtil;
-
 public final class LibraryVersion {
 
   public final String libraryName;
@@ -44,6 +42,6 @@ public final class LibraryVersion {
 
   @Override
   public final String toString() {
-    return StringUtil.finish(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+    return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
   }
 }

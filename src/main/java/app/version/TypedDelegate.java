@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -53,8 +54,6 @@ import app.core.WindowDelegate;
 import client.ApiClient;
 import client.BaseClient;
 
-import collections.CompactMap;
-
 import construct.InstanceFactory;
 
 import layout.CoordinatorParams;
@@ -92,12 +91,9 @@ import transport.UploadTask;
 import transport.WorkScheduler;
 
 import util.Guard;
-import util.ObjectsUtil;
 
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
-import viewcompat.ViewDirections;
-import viewcompat.ViewInsetsSupport;
 import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsData;
 
@@ -112,6 +108,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -178,7 +175,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
             WeakHashMap weakHashMap = ViewSupport.viewTags;
             // Swipe direction 0 moves left under RTL, direction 1 moves left under LTR, and every
             // other case moves right.
-            boolean auto = ViewDirections.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+            boolean auto = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
             int direction = behavior.d;
             if ((direction == 0 && auto) || (direction == 1 && !auto)) {
@@ -349,7 +346,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
                 CoordinatorLayout layout = (CoordinatorLayout) target;
             // Work runs only when the insets differ from those last stored, so repeated dispatches
             // with equal insets do nothing.
-            if (!ObjectsUtil.equals(layout.F, insets)) {
+            if (!Objects.equals(layout.F, insets)) {
                 layout.F = insets;
                 boolean z = true;
                 boolean z2 = insets.getTopInset() > 0;
@@ -366,7 +363,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
                     for (int i = 0; i < childCount; i++) {
                         View childAt = layout.getChildAt(i);
                         WeakHashMap weakHashMap = ViewSupport.viewTags;
-                        if (ViewInsetsSupport.getFitsSystemWindows(childAt)) {
+                        if (childAt.getFitsSystemWindows()) {
                             CoordinatorParams layoutParams = (CoordinatorParams) childAt.getLayoutParams();
                             if (layoutParams.behavior != null) {
                                 insets = layoutParams.behavior.onApplyWindowInsets(layout, childAt, insets);
@@ -433,11 +430,11 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
                     emptyMap = Collections.emptyMap();
                 } else {
                     Map map;
-                    // Up to 256 rows go in a CompactMap. Larger results use a HashMap sized to the
+                    // Up to 256 rows go in an ArrayMap. Larger results use a HashMap sized to the
                     // count with load factor 1.0, so it need not grow while filling. Duplicate
                     // keys keep the last row's value.
                     if (count <= 256) {
-                        map = new CompactMap(count);
+                        map = new ArrayMap(count);
                     } else {
                         map = new HashMap(count, 1.0f);
                     }

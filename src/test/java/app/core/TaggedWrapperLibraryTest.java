@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Build;
+import android.util.ArrayMap;
 
 import apierror.ApiFailureException;
 import app.common.ConnectionStatus;
 import appsetid.AppSetIdClientImpl;
-import collection.CompactMap;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.measurement.u3_2;
@@ -78,8 +78,8 @@ public class TaggedWrapperLibraryTest {
         ReflectionHelpers.setStaticField(Build.class, "TYPE", "eng");
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "test-keys");
         v3_2 overrides = (v3_2) new TaggedWrapper(0, app).zza();
-        CompactMap packages = ((k3_2) overrides.a()).a;
-        assertEquals("on x", ((CompactMap) packages.get("pkg")).get("flag 1"));
+        ArrayMap packages = ((k3_2) overrides.a()).a;
+        assertEquals("on x", ((ArrayMap) packages.get("pkg")).get("flag 1"));
         assertSame(overrides, m3_2.s);
     }
 

@@ -67,7 +67,6 @@ import components.TabPagerAdapter;
 
 import tabs.TabHelper;
 
-import support.PermissionHelper;
 import support.Task;
 
 import consent.ConsentParams;
@@ -125,8 +124,8 @@ public class MainActivity extends BaseActivity {
 
         // Without the permission, the request result arrives in onRequestPermissionsResult under
         // code 114, which builds the folders there.
-        if (PermissionHelper.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(MainActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
+        if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
         } else {
             File saveFolders = Environment.getExternalStorageDirectory();
             int sdk_id = Build.VERSION.SDK_INT;
