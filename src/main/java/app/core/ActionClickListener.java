@@ -46,13 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
             // dialog.
             case 0:
                 DialogController dialogController = (DialogController) this.target;
-                if (view == dialogController.positiveButton) {
-                    dialogController.getClass();
-                }
                 if (view == dialogController.negativeButton && dialogController.negativeMessage != null) {
                     message = Message.obtain(dialogController.negativeMessage);
-                } else if (view == dialogController.neutralButton) {
-                    dialogController.getClass();
                 }
                 if (message != null) {
                     message.sendToTarget();

@@ -117,7 +117,7 @@ public class ResourceManager
             handler = Handler.createAsync(looper);
          } else {
             try {
-               handler = (Handler)Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE)
+               handler = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE)
                   .newInstance(looper, null, true);
             } catch (IllegalAccessException | InstantiationException | NoSuchMethodException exception) {
                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", exception);
@@ -366,8 +366,8 @@ public class ResourceManager
    public final long skip(long count) {
       // The skip is capped at the bytes remaining, so the buffer position never goes past its
       // limit.
-      int skipped = (int)Math.min((long)((ByteBuffer)this.value).remaining(), count);
-      count = (long)skipped;
+      int skipped = (int)Math.min(((ByteBuffer)this.value).remaining(), count);
+      count = skipped;
       ((Buffer)((ByteBuffer)this.value)).position(((ByteBuffer)this.value).position() + skipped);
       return count;
    }

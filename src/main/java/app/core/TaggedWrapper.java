@@ -10,7 +10,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.StrictMode;
-import android.os.UserManager;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.util.Log;
@@ -22,9 +21,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.e9;
 import com.google.android.gms.internal.ads.i41;
 import com.google.android.gms.internal.ads.q31;
-import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.k3_2;
-import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.gms.internal.measurement.u3_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.w3_2;
@@ -68,7 +65,6 @@ import loader.ResourceIdLoader;
 import marker.Tagged;
 import menu.MenuModel;
 import menu.PresenterCallback;
-import parcelhelper.ParcelHelper;
 import registry.EncoderEntry;
 import remote.RemoteInvocation;
 import request.ResponseListener;
@@ -102,6 +98,7 @@ import java.util.IllegalFormatException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Queue;
 
 import org.json.JSONArray;
@@ -155,12 +152,11 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
     }
 
     /**
-     * getClass() is a null check: a null ContentInfo throws here rather than on the first accessor
-     * call.
+     * A null ContentInfo throws here rather than on the first accessor call.
      */
     public TaggedWrapper(ContentInfo contentInfo) {
         this.kind = 3;
-        contentInfo.getClass();
+        Objects.requireNonNull(contentInfo);
         this.value = contentInfo;
     }
 
@@ -305,7 +301,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
 
     @Override
     public final ClipData getClip() {
-        return (ClipData) ((ContentInfo) this.value).getClip();
+        return ((ContentInfo) this.value).getClip();
     }
 
     /**
@@ -345,7 +341,6 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
             e9 proxy = (AppSetServiceProxy) serviceClient.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.u);
-            int initFlag = ParcelHelper.initFlag;
             if (request == null) {
                 parcel.writeInt(0);
             } else {
@@ -376,7 +371,6 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
      */
     @Override
     public final void onResponse(Object obj) {
-        JSONException jSONException;
         String str = (String) obj;
         try {
             JSONArray jSONArray = new JSONObject(str).getJSONArray("Skin");
@@ -394,7 +388,6 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                 NativeAdOptions options = new NativeAdOptions();
 
                 options.adapter = skinAdapter;
-                "big".equalsIgnoreCase("medium");
                 options.layoutId = R.layout.item_admob_native_ad;
                 options.containerId = R.id.native_ad_container;
                 options.adsEnabled = true;
@@ -404,8 +397,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                 ((SkinListFragment) this.value).recyclerView.setAdapter(adAdapter);
             }
         } catch (JSONException e) {
-            jSONException = e;
-            jSONException.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -555,11 +547,11 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
     public final String toString() {
         switch (this.kind) {
             case 3:
-                String valueOf = String.valueOf((ContentInfo) this.value);
+                String valueOf = String.valueOf(this.value);
                 return new StringBuilder(valueOf.length() + 19).append("ContentInfoCompat").append("{").append(valueOf).append("}").toString();
             case 14:
                 String valueOf2 = String.valueOf(super.toString());
-                return new StringBuilder(valueOf2.length() + 11).append(valueOf2).append("{fragment=").append((com.bumptech.glide.manager.m_2) this.value).append("}").toString();
+                return new StringBuilder(valueOf2.length() + 11).append(valueOf2).append("{fragment=").append(this.value).append("}").toString();
             default:
                 return super.toString();
         }
@@ -634,7 +626,6 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
     public final Object zza() {
         try {
             Context context = (Context) this.value;
-            Object initMarker = s3_2.f;
             v3_2 overrides;
             synchronized (com.google.android.gms.internal.measurement.m3_2.class) {
                 overrides = com.google.android.gms.internal.measurement.m3_2.s;
@@ -642,7 +633,6 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                     String str = Build.TYPE;
                     String str2 = Build.TAGS;
                     if ((str.equals("eng") || str.equals("userdebug")) && (str2.contains("dev-keys") || str2.contains("test-keys"))) {
-                        UserManager userManager = h3_2.a;
                         // The overrides file is read from device-protected storage so it is
                         // reachable before the user unlocks.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !context.isDeviceProtectedStorage()) {

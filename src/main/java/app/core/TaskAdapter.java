@@ -22,7 +22,6 @@ import app.clients.ConnectionFailureHandler;
 import app.common.ConnectionStatus;
 import app.config.AdConfig;
 import app.connection.ConnectionFailedListener;
-import app.data.WorkData;
 import app.digest.DigestHolder;
 import app.font.StyleAccessor;
 import app.fontres.FontEntry;
@@ -55,7 +54,6 @@ import app.support.DeliveryRunnable;
 import app.tasks.TaskFailureListener;
 import app.tasks.TaskSuccessListener;
 import app.ui.SkinFragment;
-import app.util.CharTable;
 
 import java.io.ByteArrayInputStream;
 import java.security.MessageDigest;
@@ -94,7 +92,6 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
             this.value = sdk >= Build.VERSION_CODES.R ? new Api30Builder() : sdk >= Build.VERSION_CODES.Q ? new Api29Builder() : new LegacyBuilder();
             return;
          }
-         char[] chars = CharTable.chars;
          this.value = new ArrayDeque<>(0);
          return;
       }
@@ -208,16 +205,9 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
 
    @Override
    public final void handleInput(Object response) {
-      // Both branches make the same call. parseResponse itself branches on kind, so kind 25 reads
-      // the "Ads" array and any other kind reads "Skin".
-      switch (this.kind) {
-         case 25:
-            this.parseResponse((String) response);
-            return;
-         default:
-            this.parseResponse((String) response);
-            return;
-      }
+      // parseResponse branches on kind: kind 25 reads the "Ads" array and any other kind reads
+      // "Skin".
+      this.parseResponse((String) response);
    }
 
    @Override
@@ -351,12 +341,10 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
                && type != Double.class && type != String.class && type != Boolean[].class && type != Byte[].class
                && type != Integer[].class && type != Long[].class && type != Float[].class && type != Double[].class
                && type != String[].class) {
-            Class booleanArrayType = boolean[].class;
             int i = 0;
-            if (type == booleanArrayType) {
+            if (type == boolean[].class) {
                Map target = (Map) this.value;
                boolean[] values = (boolean[]) entryValue;
-               String tag = WorkData.tag;
                Boolean[] boxed = new Boolean[values.length];
                for (; i < values.length; i++) {
                   boxed[i] = values[i];
@@ -367,7 +355,6 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
             if (type == byte[].class) {
                Map target = (Map) this.value;
                byte[] values = (byte[]) entryValue;
-               String tag = WorkData.tag;
                Byte[] boxed = new Byte[values.length];
                for (; i < values.length; i++) {
                   boxed[i] = values[i];
@@ -378,7 +365,6 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
             if (type == int[].class) {
                Map target = (Map) this.value;
                int[] values = (int[]) entryValue;
-               String tag = WorkData.tag;
                Integer[] boxed = new Integer[values.length];
                for (; i < values.length; i++) {
                   boxed[i] = values[i];
@@ -389,7 +375,6 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
             if (type == long[].class) {
                Map target = (Map) this.value;
                long[] values = (long[]) entryValue;
-               String tag = WorkData.tag;
                Long[] boxed = new Long[values.length];
                for (; i < values.length; i++) {
                   boxed[i] = values[i];
@@ -400,7 +385,6 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
             if (type == float[].class) {
                Map target = (Map) this.value;
                float[] values = (float[]) entryValue;
-               String tag = WorkData.tag;
                Float[] boxed = new Float[values.length];
                for (; i < values.length; i++) {
                   boxed[i] = values[i];
@@ -413,7 +397,6 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
             }
             Map target = (Map) this.value;
             double[] values = (double[]) entryValue;
-            String tag = WorkData.tag;
             Double[] boxed = new Double[values.length];
             for (; i < values.length; i++) {
                boxed[i] = values[i];
@@ -445,7 +428,7 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
          if (bundle.isEmpty()) {
             url = null;
          } else {
-            String path = true == origin.isEmpty() ? "auto" : origin;
+            String path = origin.isEmpty() ? "auto" : origin;
             Uri.Builder builder = new Uri.Builder();
             builder.path(path);
             for (String key : bundle.keySet()) {

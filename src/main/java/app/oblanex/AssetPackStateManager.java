@@ -1,8 +1,5 @@
 package app.oblanex;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import app.core.TaggedWrapper;
 import app.inject.CachedInstanceSource;
 import app.inject.LazyInstance;
@@ -23,7 +20,6 @@ public final class AssetPackStateManager {
     public final LazyInstance executorProvider;
 
     public AssetPackStateManager(PackStorage packManager, LazyInstance assetStoreProvider, PackManager stateHolder, LazyInstance executorProvider) {
-        new Handler(Looper.getMainLooper());
         this.packManager = packManager;
         this.assetStoreProvider = assetStoreProvider;
         this.stateHolder = stateHolder;

@@ -39,9 +39,9 @@ public final class LimitedInputStream extends InputStream {
         }
         // The request is capped to what remains; for example, 100 bytes left and a 4096 byte
         // buffer asks for only 100.
-        int read = this.source.read(bArr, i, (int) Math.min((long) i2, this.remaining));
+        int read = this.source.read(bArr, i, (int) Math.min(i2, this.remaining));
         if (read != -1) {
-            this.remaining -= (long) read;
+            this.remaining -= read;
         }
         return read;
     }

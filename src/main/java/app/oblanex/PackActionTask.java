@@ -62,8 +62,6 @@ public final class PackActionTask implements Runnable {
                 // instance.
                 PackLoader packLoader = (PackLoader) ((CachedInstanceSource) assetPackStateManager.assetStoreProvider).get();
                 PackStorage packStorage = assetPackStateManager.packManager;
-                // Fails fast with NullPointerException if the state manager holds no storage.
-                packStorage.getClass();
                 HashMap hashMap = new HashMap();
                 TaggedWrapper storageLogger = PackStorage.logger;
                 HashMap hashMap2 = new HashMap();
@@ -116,7 +114,7 @@ public final class PackActionTask implements Runnable {
                 FavoriteSkinActivity favoriteSkinActivity = (FavoriteSkinActivity) objectPair.second;
                 // position indexes the shared favorites list; a stale position throws
                 // IndexOutOfBoundsException before the broadcast.
-                Toast.makeText(favoriteSkinActivity, "Install Success skin " + ((SkinItem) FavoriteAdapter.items.get(((FavoriteSkinActivity) objectPair.second).position)).name, Toast.LENGTH_LONG).show();
+                Toast.makeText(favoriteSkinActivity, "Install Success skin " + ((SkinItem) FavoriteAdapter.items.get(favoriteSkinActivity.position)).name, Toast.LENGTH_LONG).show();
                 // The installed skin is always written as custom.png, so the scan targets that
                 // fixed name rather than the skin's own.
                 Uri installUri = Uri.fromFile(new File(MainActivity.gameFolder + "/custom.png"));
@@ -129,9 +127,7 @@ public final class PackActionTask implements Runnable {
             case 2:
                 FavoriteSkinDownload favoriteDownload = (FavoriteSkinDownload) obj;
                 favoriteDownload.progressDialog.dismiss();
-                int i2 = FavoriteSkinActivity.requestCode;
                 FavoriteSkinActivity favoriteSkinActivity2 = favoriteDownload.activity;
-                favoriteSkinActivity2.getClass();
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(favoriteSkinActivity2);
                 dialogBuilder.setCancelable(true);
                 dialogBuilder.setTitle("Download Success");
@@ -141,13 +137,11 @@ public final class PackActionTask implements Runnable {
                 // appFolder is concatenated directly with fileName, so one of them must carry the
                 // path separator.
                 Uri fromFile = Uri.fromFile(new File(MainActivity.appFolder + favoriteDownload.fileName));
-                favoriteSkinActivity2.getClass();
                 Intent scanIntent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent2.setData(fromFile);
                 favoriteSkinActivity2.sendBroadcast(scanIntent2);
                 String str2 = AdConfig.selectMainAds;
                 // A null network setting throws here, after the dialog and scan have already run.
-                str2.getClass();
                 // Only the two exact network strings show an ad; any other value skips ads.
                 if (!str2.equals("GOOGLE-ADS")) {
                     if (str2.equals("ADMOB")) {
@@ -182,7 +176,7 @@ public final class PackActionTask implements Runnable {
                 ((ProgressDialog) objectPair2.first).dismiss();
                 SkinActivity skinActivity = (SkinActivity) objectPair2.second;
                 // Same position lookup as kind 1 but against the main skin list.
-                Toast.makeText(skinActivity, "Install Success skin " + ((SkinItem) SkinAdapter.items.get(((SkinActivity) objectPair2.second).position)).name, Toast.LENGTH_LONG).show();
+                Toast.makeText(skinActivity, "Install Success skin " + ((SkinItem) SkinAdapter.items.get(skinActivity.position)).name, Toast.LENGTH_LONG).show();
                 Uri installUri2 = Uri.fromFile(new File(MainActivity.gameFolder + "/custom.png"));
                 Intent scanIntent4 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent4.setData(installUri2);
@@ -191,9 +185,7 @@ public final class PackActionTask implements Runnable {
             case 5:
                 SkinDownload skinDownload = (SkinDownload) obj;
                 skinDownload.progressDialog.dismiss();
-                int i3 = SkinActivity.requestCode;
                 SkinActivity skinActivity2 = skinDownload.activity;
-                skinActivity2.getClass();
                 AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(skinActivity2);
                 dialogBuilder2.setCancelable(true);
                 dialogBuilder2.setTitle("Download Success");
@@ -202,12 +194,10 @@ public final class PackActionTask implements Runnable {
                 dialogBuilder2.create().show();
                 // Same path rule as kind 2: appFolder plus fileName with no separator added.
                 Uri fromFile2 = Uri.fromFile(new File(MainActivity.appFolder + skinDownload.fileName));
-                skinActivity2.getClass();
                 Intent scanIntent5 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent5.setData(fromFile2);
                 skinActivity2.sendBroadcast(scanIntent5);
                 String str4 = AdConfig.selectMainAds;
-                str4.getClass();
                 // Mirrors kind 2's ad choice; unknown networks show nothing.
                 if (!str4.equals("GOOGLE-ADS")) {
                     if (str4.equals("ADMOB")) {

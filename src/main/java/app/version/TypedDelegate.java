@@ -94,7 +94,6 @@ import util.Guard;
 
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
-import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsData;
 
 import widgets.InsetsHelper;
@@ -110,7 +109,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /** Shared callback implementation whose behaviour is selected by {@code kind}. */
 public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, d5_2, InstanceFactory, ServiceCall
@@ -172,7 +170,6 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         if (behavior.r(view))
         {
             boolean directionLeft = false;
-            WeakHashMap weakHashMap = ViewSupport.viewTags;
             // Swipe direction 0 moves left under RTL, direction 1 moves left under LTR, and every
             // other case moves right.
             boolean auto = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -284,8 +281,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         // posts nothing.
         while (true)
         {
-            int menuHostHelperSize = helper.showingMenus.size();
-            if (i >= menuHostHelperSize)
+            if (i >= helper.showingMenus.size())
             {
                 i = -1;
                 break;
@@ -362,7 +358,6 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
                     int childCount = layout.getChildCount();
                     for (int i = 0; i < childCount; i++) {
                         View childAt = layout.getChildAt(i);
-                        WeakHashMap weakHashMap = ViewSupport.viewTags;
                         if (childAt.getFitsSystemWindows()) {
                             CoordinatorParams layoutParams = (CoordinatorParams) childAt.getLayoutParams();
                             if (layoutParams.behavior != null) {
@@ -477,9 +472,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
     @Override
     public final Object createInstance()
     {
-        Constructor<?> targetConstructor;
-
-        targetConstructor = (Constructor<?>) this.target;
+        Constructor<?> targetConstructor = (Constructor<?>) this.target;
 
         try
         {
@@ -497,7 +490,6 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         }
         catch (IllegalAccessException e)
         {
-            ParcelHelper access = ReflectionSupport.ACCESSOR;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }
@@ -576,8 +568,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         {
             // Kind 20 describes the wrapped Field. Every other kind uses Object's default string.
             case 20:
-                String description = ((Field)this.target).toString();
-                return description;
+                return ((Field)this.target).toString();
 
             default:
                 return super.toString();
@@ -630,8 +621,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Logger logger = ((MeasurementService) manager.owner).logger;
         MeasurementService.requireLogger(logger);
-        Long elapsed = elapsedRealtime;
-        logger.debug.logWithArg(elapsed, "Session started, time");
+        logger.debug.logWithArg(elapsedRealtime, "Session started, time");
 
         // The session id is the timestamp in whole seconds, for example 1700000000123 ms gives
         // 1700000000.
@@ -642,8 +632,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
         eventLogger.setUserProperty(timestamp, sessionId, "auto", "_sid");
         Preferences sessionPrefs = ((MeasurementService) manager.owner).prefs;
         MeasurementService.requirePrefs(sessionPrefs);
-        long sessionIdValue = sessionId;
-        sessionPrefs.sessionId.set(sessionIdValue);
+        sessionPrefs.sessionId.set(sessionId);
         Preferences pendingPrefs = ((MeasurementService) manager.owner).prefs;
         MeasurementService.requirePrefs(pendingPrefs);
         // The pending flag is cleared only after the new id is stored, so a failure before this

@@ -3,7 +3,6 @@ package com.gallevel.skinsmcpsuperhero;
 import adapter.FavoriteAdapter;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,18 +26,16 @@ public class FavoriteFragment extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FavoriteFragment fragmentActivity = this;
-        this.host = fragmentActivity;
+        this.host = this;
         setContentView(R.layout.fragment_favorite);
-        ((ImageView) findViewById(R.id.imageBack)).setOnClickListener(new ActionClickListener(3, fragmentActivity));
+        findViewById(R.id.imageBack).setOnClickListener(new ActionClickListener(3, this));
         // The favorites are read once in onCreate, and this class never reloads them later.
         ArrayList items = FavoritesStore.load(this.host);
         this.favoriteItems = items;
-        RecyclerView recycler = (RecyclerView) findViewById(R.id.recImage);
-        this.recyclerView = recycler;
+        this.recyclerView = findViewById(R.id.recImage);
         // Fixed size lets RecyclerView skip re-measuring itself when adapter contents change. This
         // assumes item changes never need to resize the list.
-        recycler.setHasFixedSize(true);
+        this.recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.setAdapter(new FavoriteAdapter(items, this.host));

@@ -18,8 +18,6 @@ import com.gallevel.superheroskinsminecraft.R;
 
 import dialog.InfoDialog;
 
-import java.util.ArrayList;
-
 import app.config.AdConfig;
 
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
@@ -27,10 +25,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public CardView privacyPolicyCard;
     public CardView rateUsCard;
     public CardView startColoringCard;
-
-    public HomeActivity() {
-        new ArrayList<>();
-    }
 
     @Override
     public void onClick(View view) {
@@ -90,15 +84,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.home_activity);
-        this.startColoringCard = (CardView) findViewById(R.id.start_coloring);
-        this.moreAppsCard = (CardView) findViewById(R.id.more_apps);
-        this.rateUsCard = (CardView) findViewById(R.id.rate_us);
-        CardView cardView = (CardView) findViewById(R.id.privacy_policy);
-        this.privacyPolicyCard = cardView;
+        this.startColoringCard = findViewById(R.id.start_coloring);
+        this.moreAppsCard = findViewById(R.id.more_apps);
+        this.rateUsCard = findViewById(R.id.rate_us);
+        this.privacyPolicyCard = findViewById(R.id.privacy_policy);
         this.startColoringCard.setOnClickListener(this);
         this.moreAppsCard.setOnClickListener(this);
         this.rateUsCard.setOnClickListener(this);
-        cardView.setOnClickListener(this);
+        this.privacyPolicyCard.setOnClickListener(this);
         // Only the exact string "on" shows the card. Any other value, including a different case,
         // makes it GONE, so it takes no layout space.
         this.moreAppsCard.setVisibility(AdConfig.moreAppsVisibility.equals("on") ? View.VISIBLE : View.GONE);

@@ -49,15 +49,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import queue.ListenerTask;
-
 import work.TaskQueue;
 
 import binding.ReviewService;
 import binding.TaskProvider;
 
 import tasks.ListenerRegistration;
-import tasks.TaskCallback;
 import tasks.TaskExecutors;
 import tasks.TaskSource;
 
@@ -119,7 +116,7 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        ImageView imageView = (ImageView) findViewById(R.id.imageBack);
+        ImageView imageView = findViewById(R.id.imageBack);
         imageView.setOnClickListener(new ActionClickListener(5, MainActivity.this));
 
         // Without the permission, the request result arrives in onRequestPermissionsResult under
@@ -127,7 +124,6 @@ public class MainActivity extends BaseActivity {
         if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
         } else {
-            File saveFolders = Environment.getExternalStorageDirectory();
             int sdk_id = Build.VERSION.SDK_INT;
             if (sdk_id >= Build.VERSION_CODES.R) {
                 gameFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + getString(R.string.app_name));
@@ -150,7 +146,6 @@ public class MainActivity extends BaseActivity {
         // ends up under Documents/games/com.mojang/minecraftpe even if the branch above set it to
         // the app-name folder.
         int sdk_id = Build.VERSION.SDK_INT;
-        File saveFolders = Environment.getExternalStorageDirectory();
         if (sdk_id >= android.os.Build.VERSION_CODES.R) {
             gameFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/games/com.mojang/minecraftpe/");
         } else {
@@ -195,7 +190,7 @@ public class MainActivity extends BaseActivity {
         Task appUpdateTask = appUpdateManager.getAppUpdateInfo();
         CallbackHandler updateInfoHandler = new CallbackHandler(MainActivity.this, 2);
         DefaultExecutor executor = TaskExecutors.defaultExecutor;
-        ((ListenerTask) appUpdateTask.listeners).add(new ListenerRegistration((Executor) executor, (TaskCallback) updateInfoHandler));
+        appUpdateTask.listeners.add(new ListenerRegistration(executor, updateInfoHandler));
         // The listener is added to the list directly, so this call is needed to deliver a result
         // the task may already hold.
         appUpdateTask.notifyListeners();
@@ -204,9 +199,8 @@ public class MainActivity extends BaseActivity {
         Context context = applicationContext == null ? this : applicationContext;
         ReviewClient client = new ReviewClient(context);
         ReviewClient reviewClient = (ReviewClient) (reviewManager = new ReviewManager(client)).delegate;
-        Object[] logArgs = {reviewClient.packageName};
         TaggedWrapper logger = ReviewClient.logger;
-        logger.logInfo("requestInAppReview (%s)", logArgs);
+        logger.logInfo("requestInAppReview (%s)", reviewClient.packageName);
         ReviewService connection = reviewClient.connection;
         Task reviewTask;
         // With no Play Store connection, the review task is failed at once, so only the failure
@@ -258,7 +252,7 @@ public class MainActivity extends BaseActivity {
         }
 
 
-        final RelativeLayout adslay = (RelativeLayout) this.findViewById(R.id.layAds);
+        final RelativeLayout adslay = this.findViewById(R.id.layAds);
         // Banner and interstitial load only for the two named networks; any other value leaves
         // layAds empty.
         switch (AdConfig.selectMainAds) {
@@ -285,10 +279,8 @@ public class MainActivity extends BaseActivity {
         ViewPager vp = this.findViewById(R.id.viewPager);
         vp.setAdapter(new TabPagerAdapter(this, this.getSupportFragmentManager()));
 
-        // This finds the same pager as vp; both names refer to one view.
-        final ViewPager viewPager = this.findViewById(R.id.viewPager);
         final TabLayout tabLayout = this.findViewById(R.id.tabLayout);
-        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.setupWithViewPager(vp);
         tabHelper = new TabHelper(tabLayout);
         tabHelper.addTab(tabTitles[0], R.drawable.ic_baseline_list_24, tabColors[0]);
         tabHelper.addTab(tabTitles[1], R.drawable.ic_baseline_favorite_24, tabColors[1]);
@@ -312,7 +304,7 @@ public class MainActivity extends BaseActivity {
         super.onStart();
         // The helper holds the TabLayout only between onStart and onStop; the stop hook clears it
         // so the view is not held while stopped.
-        tabHelper.tabLayout = (TabLayout) this.findViewById(R.id.tabLayout);
+        tabHelper.tabLayout = this.findViewById(R.id.tabLayout);
     }
 
     @Override
@@ -467,7 +459,6 @@ public class MainActivity extends BaseActivity {
         if (requestCode == 114) {
             // An empty grantResults means the request was interrupted and is treated as denied.
             if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                File saveFolders = Environment.getExternalStorageDirectory();
                 int sdk_id = Build.VERSION.SDK_INT;
                 if (sdk_id >= android.os.Build.VERSION_CODES.R) {
                     gameFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/games/com.mojang/minecraftpe/");

@@ -53,9 +53,9 @@ public class MoreFragment extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.more_actitvity);
-        ImageView imageView = (ImageView) findViewById(R.id.imageBack);
+        ImageView imageView = findViewById(R.id.imageBack);
         imageView.setOnClickListener(new ActionClickListener(6,MoreFragment.this));
-        recyclerView = (RecyclerView) findViewById(R.id.recImage);
+        recyclerView = findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
 
         GridLayoutManager mLayoutManager = new GridLayoutManager();

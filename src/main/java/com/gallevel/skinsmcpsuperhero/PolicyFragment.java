@@ -23,11 +23,11 @@ public class PolicyFragment extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.fragment_policy);
-        webView = (WebView) findViewById(R.id.webpri);
+        webView = findViewById(R.id.webpri);
         // Loads from app assets, so the page shows without a network connection.
         webView.loadUrl("file:///android_asset/privacy_policy.html");
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageBack);
+        ImageView imageView = findViewById(R.id.imageBack);
         imageView.setOnClickListener(new ActionClickListener(7,PolicyFragment.this));
 
     }

@@ -21,7 +21,6 @@ import skin.SkinItem;
  * the favourite heart (tag "gray" or "red") and the download, share and install buttons.
  */
 public class SkinActivity extends BaseActivity {
-    public static int requestCode;
     public FavoritesStore favoritesStore;
     public int position;
     public Button favoriteButton;

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 
 public final class oo0 implements kp0 {
@@ -9,7 +8,7 @@ public final class oo0 implements kp0 {
 
     @Override
     public final void b(Object obj) {
-        BaseBundle bundle = (Bundle) obj;
+        Bundle bundle = (Bundle) obj;
         bundle.putString("gct", this.a);
         // "de" is written only when the flag is set. Otherwise the key is absent rather than set
         // to "0".
