@@ -1,10 +1,7 @@
-// Stand-in for the app set service proxy: the remote binder.
+// Stand-in for the app set service proxy: a binder proxy to the app set service.
 package appset;
-
-import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.e9;
 
 public class AppSetServiceProxy extends e9 {
-    public IBinder remote;
 }

@@ -56,9 +56,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             // A click collapses the expanded action view if one exists; otherwise it does nothing.
             case 1:
-                s3_2 presenter = ((Toolbar) this.target).g0;
+                s3_2 presenter = ((Toolbar) this.target).expandedMenuPresenter;
                 if (presenter != null) {
-                    expandedItem = presenter.t;
+                    expandedItem = presenter.currentExpandedItem;
                 }
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();
@@ -68,12 +68,12 @@ public final class ActionClickListener implements View.OnClickListener {
             // Toggles the picker between modes 1 and 2; any other mode is left unchanged.
             case 2:
                 com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) this.target;
-                int i = picker.q0;
+                int i = picker.inputMode;
                 if (i == 2) {
-                    picker.P(1);
+                    picker.setInputMode(1);
                     return;
                 } else if (i == 1) {
-                    picker.P(2);
+                    picker.setInputMode(2);
                     return;
                 } else {
                     return;

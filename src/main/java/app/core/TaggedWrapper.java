@@ -340,7 +340,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
             TaskSource taskSource = (TaskSource) obj;
             e9 proxy = (AppSetServiceProxy) serviceClient.getService();
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(proxy.u);
+            parcel.writeInterfaceToken(proxy.descriptor);
             if (request == null) {
                 parcel.writeInt(0);
             } else {
@@ -349,7 +349,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
             }
             // The parcel is recycled even when transact throws; any failure is rethrown unchecked.
             try {
-                proxy.t.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -393,7 +393,7 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                 options.adsEnabled = true;
                 options.adUnitId = AdConfig.admobBannerNative;
                 NativeAdAdapter adAdapter = new NativeAdAdapter(options);
-                ((SkinListFragment) this.value).layoutManager.K = new FullSpanLookup();
+                ((SkinListFragment) this.value).layoutManager.spanSizeLookup = new FullSpanLookup();
                 ((SkinListFragment) this.value).recyclerView.setAdapter(adAdapter);
             }
         } catch (JSONException e) {

@@ -154,7 +154,7 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
 
    @Override
    public final void onMenuChanged(MenuModel menu) {
-      MenuCallback callback = ((ActionMenuView) this.value).N;
+      MenuCallback callback = ((ActionMenuView) this.value).menuBuilderCallback;
       if (callback != null) {
          callback.onMenuChanged(menu);
       }
@@ -183,10 +183,10 @@ public class TaskAdapter implements w1_2, MenuCallback, StyleAccessor, PoolFacto
 
    @Override
    public final boolean onItemSelected(MenuModel menu, MenuItem item) {
-      androidx.appcompat.widget.p_2 listener = ((ActionMenuView) this.value).S;
+      androidx.appcompat.widget.p_2 listener = ((ActionMenuView) this.value).onMenuItemClickListener;
       if (listener != null) {
          ResourceManager manager = (ResourceManager) listener;
-         Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) manager.value).b0.u).iterator();
+         Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) manager.value).menuHostHelper.menuProviders).iterator();
          // When the toolbar has any registered listener, this path always throws. It only returns
          // false when that list is empty.
          if (iterator.hasNext()) {

@@ -167,14 +167,14 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
     public final boolean swipeDismissView(View view)
     {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior)target;
-        if (behavior.r(view))
+        if (behavior.canSwipeDismissView(view))
         {
             boolean directionLeft = false;
             // Swipe direction 0 moves left under RTL, direction 1 moves left under LTR, and every
             // other case moves right.
             boolean auto = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
-            int direction = behavior.d;
+            int direction = behavior.swipeDirection;
             if ((direction == 0 && auto) || (direction == 1 && !auto)) {
                 directionLeft = true;
             }
@@ -183,7 +183,7 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
             int offset = view.getWidth();
             view.offsetLeftAndRight(directionLeft ? -offset : offset);
             view.setAlpha(0.0f);
-            TaggedWrapper listener = behavior.b;
+            TaggedWrapper listener = behavior.listener;
             if (listener != null) {
                 listener.hideView(view);
             }
@@ -342,11 +342,11 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
                 CoordinatorLayout layout = (CoordinatorLayout) target;
             // Work runs only when the insets differ from those last stored, so repeated dispatches
             // with equal insets do nothing.
-            if (!Objects.equals(layout.F, insets)) {
-                layout.F = insets;
+            if (!Objects.equals(layout.lastInsets, insets)) {
+                layout.lastInsets = insets;
                 boolean z = true;
                 boolean z2 = insets.getTopInset() > 0;
-                layout.G = z2;
+                layout.drawStatusBarBackground = z2;
                 // The layout draws only when it has a top inset or a background. Otherwise it
                 // skips drawing.
                 if (z2 || layout.getBackground() != null) {

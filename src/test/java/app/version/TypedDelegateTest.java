@@ -107,12 +107,12 @@ public class TypedDelegateTest {
         View view = new View(RuntimeEnvironment.getApplication());
         view.layout(0, 0, 100, 10);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        behavior.d = 1;
+        behavior.swipeDirection = 1;
         assertTrue(new TypedDelegate(0, behavior).swipeDismissView(view));
         assertEquals(-100, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
 
-        behavior.d = 0;
+        behavior.swipeDirection = 0;
         new TypedDelegate(0, behavior).swipeDismissView(view);
         assertEquals(0, view.getLeft());
     }
@@ -123,12 +123,12 @@ public class TypedDelegateTest {
         TypedDelegate delegate = new TypedDelegate(3, layout);
 
         delegate.onApplyWindowInsets(layout, insets(5));
-        assertTrue(layout.G);
+        assertTrue(layout.drawStatusBarBackground);
         assertFalse(layout.willNotDraw());
 
-        layout.G = false;
+        layout.drawStatusBarBackground = false;
         delegate.onApplyWindowInsets(layout, insets(5));
-        assertFalse(layout.G);
+        assertFalse(layout.drawStatusBarBackground);
 
         delegate.onApplyWindowInsets(layout, insets(0));
         assertTrue(layout.willNotDraw());

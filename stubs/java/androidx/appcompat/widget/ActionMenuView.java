@@ -4,6 +4,6 @@ package androidx.appcompat.widget;
 import app.menu.MenuCallback;
 
 public class ActionMenuView {
-    public MenuCallback N;
-    public p_2 S;
+    public MenuCallback menuBuilderCallback;
+    public p_2 onMenuItemClickListener;
 }

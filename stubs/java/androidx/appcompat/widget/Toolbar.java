@@ -4,10 +4,10 @@ package androidx.appcompat.widget;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Toolbar {
-    public s3_2 g0;
-    public final MenuHost b0 = new MenuHost();
+    public s3_2 expandedMenuPresenter;
+    public final MenuHost menuHostHelper = new MenuHost();
 
     public static class MenuHost {
-        public final CopyOnWriteArrayList u = new CopyOnWriteArrayList();
+        public final CopyOnWriteArrayList menuProviders = new CopyOnWriteArrayList();
     }
 }

@@ -4,5 +4,5 @@ package androidx.appcompat.widget;
 import menu.MenuItemModel;
 
 public class s3_2 {
-    public MenuItemModel t;
+    public MenuItemModel currentExpandedItem;
 }

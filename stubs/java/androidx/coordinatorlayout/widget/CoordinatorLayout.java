@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import viewcompat.WindowInsetsData;
 
 public class CoordinatorLayout extends FrameLayout {
-    public WindowInsetsData F;
-    public boolean G;
+    public WindowInsetsData lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -2,7 +2,7 @@
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager {
-    public SpanSizeLookup K;
+    public SpanSizeLookup spanSizeLookup;
 
     public abstract static class SpanSizeLookup {
         public abstract int getSpanSize(int position);

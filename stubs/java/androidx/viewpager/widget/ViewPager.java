@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager: shows its adapter's current page and tells the listeners in m0.
+// Stand-in for AndroidX ViewPager: shows its adapter's current page and tells its page change listeners.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    public List<OnPageChangeListener> m0;
+    public List<OnPageChangeListener> onPageChangeListeners;
     public Adapter adapter;
     public Object[] pages;
     public int currentItem;
@@ -28,8 +28,8 @@ public class ViewPager extends FrameLayout {
     public void setCurrentItem(int item) {
         currentItem = item;
         populate();
-        if (m0 != null) {
-            for (OnPageChangeListener listener : m0) {
+        if (onPageChangeListeners != null) {
+            for (OnPageChangeListener listener : onPageChangeListeners) {
                 listener.onPageSelected(item);
             }
         }

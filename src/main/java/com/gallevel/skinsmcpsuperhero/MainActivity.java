@@ -292,10 +292,10 @@ public class MainActivity extends BaseActivity {
         tabHelper.select(0);
 
         // register the tab helper as a page change listener of the pager
-        if (vp.m0 == null) {
-            vp.m0 = new ArrayList<>();
+        if (vp.onPageChangeListeners == null) {
+            vp.onPageChangeListeners = new ArrayList<>();
         }
-        vp.m0.add(tabHelper);
+        vp.onPageChangeListeners.add(tabHelper);
 
     }
 

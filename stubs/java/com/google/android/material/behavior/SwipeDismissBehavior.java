@@ -6,10 +6,10 @@ import android.view.View;
 import app.core.TaggedWrapper;
 
 public class SwipeDismissBehavior {
-    public int d;
-    public TaggedWrapper b;
+    public int swipeDirection;
+    public TaggedWrapper listener;
 
-    public boolean r(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

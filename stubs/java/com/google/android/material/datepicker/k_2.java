@@ -2,9 +2,9 @@
 package com.google.android.material.datepicker;
 
 public class k_2 {
-    public int q0 = 1;
+    public int inputMode = 1;
 
-    public void P(int mode) {
-        q0 = mode;
+    public void setInputMode(int mode) {
+        inputMode = mode;
     }
 }

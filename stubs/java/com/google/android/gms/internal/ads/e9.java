@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 
 public class e9 {
-    public IBinder t;
-    public String u;
+    public IBinder remote;
+    public String descriptor;
 }
