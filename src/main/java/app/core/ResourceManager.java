@@ -96,13 +96,13 @@ public class ResourceManager
    public final int kind;
    public Object value;
 
-   public ResourceManager(int init) {
-      this.kind = init;
+   public ResourceManager(int kind) {
+      this.kind = kind;
       // Kind 4 holds a main-looper Handler built as async. Kind 8 holds a kind-11 TaskAdapter that
       // wraps this object. Every other kind holds a ConcurrentHashMap, which createTypeface uses
       // to map native typeface handles to families.
-      if (init != 4) {
-         if (init != 8) {
+      if (kind != 4) {
+         if (kind != 8) {
             this.value = new ConcurrentHashMap();
          } else {
             this.value = new TaskAdapter(11, this);

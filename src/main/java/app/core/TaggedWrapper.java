@@ -222,29 +222,29 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
      * logged as is. A bad format string does not throw; the raw text is kept with the arguments
      * appended, e.g. "x=%d" with "a" gives "x=%d [a]". The result is "tag : message".
      */
-    public static String formatMessage(String str, String str2, Object... objArr) {
-        if (objArr.length > 0) {
+    public static String formatMessage(String tag, String message, Object... args) {
+        if (args.length > 0) {
             try {
-                str2 = String.format(Locale.US, str2, objArr);
+                message = String.format(Locale.US, message, args);
             } catch (IllegalFormatException e) {
-                String valueOf = String.valueOf(str2);
-                Log.e("PlayCore", valueOf.length() != 0 ? "Unable to format ".concat(valueOf) : new String("Unable to format "), e);
-                String join = TextUtils.join(", ", objArr);
-                int length = String.valueOf(str2).length();
+                String text = String.valueOf(message);
+                Log.e("PlayCore", text.length() != 0 ? "Unable to format ".concat(text) : new String("Unable to format "), e);
+                String join = TextUtils.join(", ", args);
+                int length = String.valueOf(message).length();
                 StringBuilder sb = new StringBuilder(length + 3 + String.valueOf(join).length());
-                sb.append(str2);
+                sb.append(message);
                 sb.append(" [");
                 sb.append(join);
                 sb.append("]");
-                str2 = sb.toString();
+                message = sb.toString();
             }
         }
-        int length2 = String.valueOf(str).length();
-        StringBuilder sb2 = new StringBuilder(length2 + 3 + String.valueOf(str2).length());
-        sb2.append(str);
-        sb2.append(" : ");
-        sb2.append(str2);
-        return sb2.toString();
+        int tagLength = String.valueOf(tag).length();
+        StringBuilder line = new StringBuilder(tagLength + 3 + String.valueOf(message).length());
+        line.append(tag);
+        line.append(" : ");
+        line.append(message);
+        return line.toString();
     }
 
     /**
@@ -444,11 +444,11 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
         if (!(exception instanceof ApiFailureException)) {
             return task;
         }
-        int i = ((ApiFailureException) exception).status.statusCode;
-        if (i != 43001 && i != 43002 && i != 43003 && i != 17) {
-            if (i == 43000) {
+        int statusCode = ((ApiFailureException) exception).status.statusCode;
+        if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
+            if (statusCode == 43000) {
                 return TaskResults.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
-            } else if (i != 15) {
+            } else if (statusCode != 15) {
                 return task;
             } else {
                 return TaskResults.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
@@ -561,20 +561,20 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
      * The pool is locked only while polling; when it is empty a fresh buffer is made.
      */
     public final PooledBuffer obtainBuffer() {
-        PooledBuffer b2;
+        PooledBuffer buffer;
         synchronized ((Queue) this.value) {
-            b2 = (PooledBuffer) ((Queue) this.value).poll();
+            buffer = (PooledBuffer) ((Queue) this.value).poll();
         }
-        return b2 == null ? new PooledBuffer() : b2;
+        return buffer == null ? new PooledBuffer() : buffer;
     }
 
     /**
      * Holds at most 10 buffers; extras are dropped and left for garbage collection.
      */
-    public final void recycleBuffer(PooledBuffer b2) {
+    public final void recycleBuffer(PooledBuffer buffer) {
         synchronized ((Queue) this.value) {
             if (((Queue) this.value).size() < 10) {
-                ((Queue) this.value).offer(b2);
+                ((Queue) this.value).offer(buffer);
             }
         }
     }
@@ -582,32 +582,32 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
     /**
      * Each level checks isLoggable first, so formatting costs nothing when the level is off.
      */
-    public final int logDebug(String str, Object... objArr) {
-        return Log.isLoggable("PlayCore", Log.DEBUG) ? Log.d("PlayCore", formatMessage((String) this.value, str, objArr)) : 0;
+    public final int logDebug(String message, Object... args) {
+        return Log.isLoggable("PlayCore", Log.DEBUG) ? Log.d("PlayCore", formatMessage((String) this.value, message, args)) : 0;
     }
 
-    public final void logInfo(String str, Object... objArr) {
+    public final void logInfo(String message, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) {
-            Log.i("PlayCore", formatMessage((String) this.value, str, objArr));
+            Log.i("PlayCore", formatMessage((String) this.value, message, args));
         }
     }
 
-    public final int logWarning(String str, Object... objArr) {
+    public final int logWarning(String message, Object... args) {
         if (Log.isLoggable("PlayCore", Log.WARN)) {
-            return Log.w("PlayCore", formatMessage((String) this.value, str, objArr));
+            return Log.w("PlayCore", formatMessage((String) this.value, message, args));
         }
         return 0;
     }
 
-    public final void logError(String str, Object... objArr) {
+    public final void logError(String message, Object... args) {
         if (Log.isLoggable("PlayCore", Log.ERROR)) {
-            Log.e("PlayCore", formatMessage((String) this.value, str, objArr));
+            Log.e("PlayCore", formatMessage((String) this.value, message, args));
         }
     }
 
-    public final void logErrorWithCause(Throwable th, String str, Object... objArr) {
+    public final void logErrorWithCause(Throwable cause, String message, Object... args) {
         if (Log.isLoggable("PlayCore", Log.ERROR)) {
-            Log.e("PlayCore", formatMessage((String) this.value, str, objArr), th);
+            Log.e("PlayCore", formatMessage((String) this.value, message, args), cause);
         }
     }
 
@@ -735,8 +735,8 @@ public final class TaggedWrapper implements PresenterCallback, ContentInfoSource
                 }
             }
             return overrides;
-        } catch (Throwable th5) {
-            throw sneakyThrow(th5);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
         }
     }
 }

@@ -30,15 +30,15 @@ public final class AssetPackStateManager {
      * The registration check and setEnabled are not one atomic step, so two concurrent enabling
      * calls could both start a scan.
      */
-    public final void processPackStates(boolean z) {
-        boolean z2;
+    public final void processPackStates(boolean enabled) {
+        boolean wasListening;
         UpdateListenerRegistry registry = this.stateHolder;
         synchronized (registry) {
-            z2 = registry.registration != null;
+            wasListening = registry.registration != null;
         }
-        this.stateHolder.setEnabled(z);
+        this.stateHolder.setEnabled(enabled);
         // Scan installed packs only when listening is switched on for the first time
-        if (z && !z2) {
+        if (enabled && !wasListening) {
             ((Executor) ((CachedInstanceSource) this.executorProvider).get()).execute(new PackActionTask(0, this));
         }
     }

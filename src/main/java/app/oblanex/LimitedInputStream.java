@@ -12,9 +12,9 @@ public final class LimitedInputStream extends InputStream {
     public final InputStream source;
     public long remaining;
 
-    public LimitedInputStream(FileInputStream fileInputStream, long j) {
-        this.source = fileInputStream;
-        this.remaining = j;
+    public LimitedInputStream(FileInputStream source, long limit) {
+        this.source = source;
+        this.remaining = limit;
     }
 
     public final void close() throws IOException {
@@ -33,13 +33,13 @@ public final class LimitedInputStream extends InputStream {
         return this.source.read();
     }
 
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         if (this.remaining <= 0) {
             return -1;
         }
         // The request is capped to what remains; for example, 100 bytes left and a 4096 byte
         // buffer asks for only 100.
-        int read = this.source.read(bArr, i, (int) Math.min(i2, this.remaining));
+        int read = this.source.read(buffer, offset, (int) Math.min(length, this.remaining));
         if (read != -1) {
             this.remaining -= read;
         }

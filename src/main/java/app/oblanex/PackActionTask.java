@@ -44,9 +44,9 @@ public final class PackActionTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public PackActionTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PackActionTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -140,11 +140,11 @@ public final class PackActionTask implements Runnable {
                 Intent scanIntent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent2.setData(fromFile);
                 favoriteSkinActivity2.sendBroadcast(scanIntent2);
-                String str2 = AdConfig.selectMainAds;
+                String adNetwork = AdConfig.selectMainAds;
                 // A null network setting throws here, after the dialog and scan have already run.
                 // Only the two exact network strings show an ad; any other value skips ads.
-                if (!str2.equals("GOOGLE-ADS")) {
-                    if (str2.equals("ADMOB")) {
+                if (!adNetwork.equals("GOOGLE-ADS")) {
+                    if (adNetwork.equals("ADMOB")) {
                         e_2.c(favoriteDownload.activity, AdConfig.mainAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                         return;
                     }
@@ -158,15 +158,15 @@ public final class PackActionTask implements Runnable {
                 favoriteDownload2.progressDialog.dismiss();
                 FavoriteSkinActivity favoriteSkinActivity4 = favoriteDownload2.activity;
                 Toast.makeText(favoriteSkinActivity4, "Save Success to Folder " + favoriteSkinActivity4.getString(R.string.app_name), Toast.LENGTH_LONG).show();
-                String str3 = favoriteDownload2.fileName;
-                Uri savedUri = Uri.fromFile(new File(MainActivity.appFolder + str3));
+                String fileName = favoriteDownload2.fileName;
+                Uri savedUri = Uri.fromFile(new File(MainActivity.appFolder + fileName));
                 Intent scanIntent3 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent3.setData(savedUri);
                 favoriteSkinActivity4.sendBroadcast(scanIntent3);
                 Intent intent = new Intent("android.intent.action.SEND");
                 // Uri.parse on a bare path gives a URI with no scheme, unlike the file URI used
                 // for the scan above.
-                Uri parse = Uri.parse(MainActivity.appFolder + str3);
+                Uri parse = Uri.parse(MainActivity.appFolder + fileName);
                 intent.setType("image/jpeg");
                 intent.putExtra("android.intent.extra.STREAM", parse);
                 favoriteSkinActivity4.startActivity(Intent.createChooser(intent, "Share image using"));
@@ -197,10 +197,10 @@ public final class PackActionTask implements Runnable {
                 Intent scanIntent5 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent5.setData(fromFile2);
                 skinActivity2.sendBroadcast(scanIntent5);
-                String str4 = AdConfig.selectMainAds;
+                String skinAdNetwork = AdConfig.selectMainAds;
                 // Mirrors kind 2's ad choice; unknown networks show nothing.
-                if (!str4.equals("GOOGLE-ADS")) {
-                    if (str4.equals("ADMOB")) {
+                if (!skinAdNetwork.equals("GOOGLE-ADS")) {
+                    if (skinAdNetwork.equals("ADMOB")) {
                         e_2.c(skinDownload.activity, AdConfig.mainAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                         return;
                     }
@@ -216,13 +216,13 @@ public final class PackActionTask implements Runnable {
                 skinDownload2.progressDialog.dismiss();
                 SkinActivity skinActivity4 = skinDownload2.activity;
                 Toast.makeText(skinActivity4, "Save Success to Folder " + skinActivity4.getString(R.string.app_name), Toast.LENGTH_LONG).show();
-                String str5 = skinDownload2.fileName;
-                Uri savedUri2 = Uri.fromFile(new File(MainActivity.appFolder + str5));
+                String skinFileName = skinDownload2.fileName;
+                Uri savedUri2 = Uri.fromFile(new File(MainActivity.appFolder + skinFileName));
                 Intent scanIntent6 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent6.setData(savedUri2);
                 skinActivity4.sendBroadcast(scanIntent6);
                 Intent intent2 = new Intent("android.intent.action.SEND");
-                Uri parse2 = Uri.parse(MainActivity.appFolder + str5);
+                Uri parse2 = Uri.parse(MainActivity.appFolder + skinFileName);
                 intent2.setType("image/jpeg");
                 intent2.putExtra("android.intent.extra.STREAM", parse2);
                 skinActivity4.startActivity(Intent.createChooser(intent2, "Share image using"));

@@ -19,8 +19,8 @@ public final class PackComponentFactory implements InstanceSource {
     public final InstanceSource eighthSource;
     public final InstanceSource ninthSource;
 
-    public PackComponentFactory(InstanceSource first, InstanceSource second, InstanceSource third, InstanceSource fourth, InstanceSource fifth, InstanceSource sixth, InstanceSource seventh, InstanceSource eighth, InstanceSource ninth, int i2) {
-        this.variant = i2;
+    public PackComponentFactory(InstanceSource first, InstanceSource second, InstanceSource third, InstanceSource fourth, InstanceSource fifth, InstanceSource sixth, InstanceSource seventh, InstanceSource eighth, InstanceSource ninth, int variant) {
+        this.variant = variant;
         this.firstSource = first;
         this.secondSource = second;
         this.thirdSource = third;
@@ -34,10 +34,9 @@ public final class PackComponentFactory implements InstanceSource {
 
     @Override
     public final Object get() {
-        int i2 = this.variant;
         InstanceSource second = this.secondSource;
         InstanceSource first = this.firstSource;
-        switch (i2) {
+        switch (this.variant) {
             case 0:
                 // The first source must be a ContextProvider here; the fourth, seventh and eighth
                 // are wrapped lazily so they are resolved on first use, not at construction.

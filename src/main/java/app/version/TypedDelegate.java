@@ -172,10 +172,10 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
             boolean directionLeft = false;
             // Swipe direction 0 moves left under RTL, direction 1 moves left under LTR, and every
             // other case moves right.
-            boolean auto = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
             int direction = behavior.swipeDirection;
-            if ((direction == 0 && auto) || (direction == 1 && !auto)) {
+            if ((direction == 0 && rtl) || (direction == 1 && !rtl)) {
                 directionLeft = true;
             }
             // The view is pushed a full width off screen and made transparent before the listener
@@ -344,15 +344,15 @@ public class TypedDelegate implements MenuCallback, j2_2, InsetsListener, Loader
             // with equal insets do nothing.
             if (!Objects.equals(layout.lastInsets, insets)) {
                 layout.lastInsets = insets;
-                boolean z = true;
-                boolean z2 = insets.getTopInset() > 0;
-                layout.drawStatusBarBackground = z2;
+                boolean willNotDraw = true;
+                boolean hasTopInset = insets.getTopInset() > 0;
+                layout.drawStatusBarBackground = hasTopInset;
                 // The layout draws only when it has a top inset or a background. Otherwise it
                 // skips drawing.
-                if (z2 || layout.getBackground() != null) {
-                    z = false;
+                if (hasTopInset || layout.getBackground() != null) {
+                    willNotDraw = false;
                 }
-                layout.setWillNotDraw(z);
+                layout.setWillNotDraw(willNotDraw);
                 InsetsImpl impl = insets.impl;
                 if (!impl.isConsumed()) {
                     int childCount = layout.getChildCount();

@@ -115,8 +115,8 @@ public class MoreFragment extends BaseActivity {
                     String title = obj2.getString("title");
                     String imageurl = obj2.getString("image");
                     String link = obj2.getString("link");
-                    SkinItem SK = new SkinItem(title, imageurl, link);
-                    items.add(SK);
+                    SkinItem item = new SkinItem(title, imageurl, link);
+                    items.add(item);
                 }
                 adapter = new SkinAdapter(activity, items);
                 recyclerView.setAdapter(adapter);
