@@ -21,7 +21,7 @@ public class FavoritesStore {
     public static ArrayList load(Context context) {
         ArrayList<SkinItem> skins = new ArrayList<>();
         try {
-            JSONArray array = new JSONArray(context.getSharedPreferences(PREFS, 0).getString(KEY, "[]"));
+            JSONArray array = new JSONArray(context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, "[]"));
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 skins.add(new SkinItem(o.getInt("id"), o.getString("name"), o.getString("install")));
@@ -42,6 +42,6 @@ public class FavoritesStore {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        context.getSharedPreferences(PREFS, 0).edit().putString(KEY, array.toString()).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, array.toString()).apply();
     }
 }

@@ -86,9 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 FavoriteSkinActivity favoriteSkinActivity = (FavoriteSkinActivity) this.target;
                 if (favoriteSkinActivity.favoriteButton.getTag().toString().equalsIgnoreCase("gray")) {
-                    FavoritesStore favoriteStore = favoriteSkinActivity.favoritesStore;
                     SkinItem skinItem = (SkinItem) FavoriteAdapter.items.get(favoriteSkinActivity.position);
-                    favoriteStore.getClass();
                     ArrayList favorites = FavoritesStore.load(favoriteSkinActivity);
                     if (favorites == null) {
                         favorites = new ArrayList();
@@ -101,9 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     favoriteSkinActivity.favoriteButton.setBackground(favoriteSkinActivity.getResources().getDrawable(R.drawable.ic_baseline_favorite_24));
                     return;
                 }
-                FavoritesStore unfavoriteStore = favoriteSkinActivity.favoritesStore;
                 SkinItem removedItem = (SkinItem) FavoriteAdapter.items.get(favoriteSkinActivity.position);
-                unfavoriteStore.getClass();
                 ArrayList remaining = FavoritesStore.load(favoriteSkinActivity);
                 // When nothing is stored there is nothing to remove, but the button still switches
                 // to gray.
@@ -128,9 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 SkinActivity skinActivity = (SkinActivity) this.target;
                 if (skinActivity.favoriteButton.getTag().toString().equalsIgnoreCase("gray")) {
-                    FavoritesStore skinFavoriteStore = skinActivity.favoritesStore;
                     SkinItem addedSkin = (SkinItem) SkinAdapter.items.get(skinActivity.position);
-                    skinFavoriteStore.getClass();
                     ArrayList skinFavorites = FavoritesStore.load(skinActivity);
                     if (skinFavorites == null) {
                         skinFavorites = new ArrayList();
@@ -141,9 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     skinActivity.favoriteButton.setBackground(skinActivity.getResources().getDrawable(R.drawable.ic_baseline_favorite_24));
                     return;
                 }
-                FavoritesStore skinUnfavoriteStore = skinActivity.favoritesStore;
                 SkinItem removedSkin = (SkinItem) SkinAdapter.items.get(skinActivity.position);
-                skinUnfavoriteStore.getClass();
                 ArrayList skinRemaining = FavoritesStore.load(skinActivity);
                 if (skinRemaining != null) {
                     skinRemaining.remove(removedSkin);

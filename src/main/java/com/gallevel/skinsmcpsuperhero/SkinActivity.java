@@ -21,7 +21,6 @@ import skin.SkinItem;
  * the favourite heart (tag "gray" or "red") and the download, share and install buttons.
  */
 public class SkinActivity extends BaseActivity {
-    public FavoritesStore favoritesStore;
     public int position;
     public Button favoriteButton;
 
@@ -32,7 +31,6 @@ public class SkinActivity extends BaseActivity {
         position = getIntent().getIntExtra("position", 0);
         SkinItem skin = (SkinItem) SkinAdapter.items.get(position);
         ((TextView) findViewById(R.id.textName)).setText(skin.name);
-        favoritesStore = new FavoritesStore();
         favoriteButton = (Button) findViewById(R.id.favoriteButton);
         ArrayList favorites = FavoritesStore.load(this);
         if (favorites != null && favorites.contains(skin)) {
